@@ -1,0 +1,32 @@
+package com.zenvinex.map.GpsRouteFinder;
+
+import android.content.DialogInterface;
+
+/**
+ * Deletes the favorite at position from storage, the list and the view.
+ */
+class FavoriteDeleteListener implements DialogInterface.OnClickListener {
+
+    final FavoriteLongClickListener owner;
+
+    final int position;
+
+    FavoriteDeleteListener(FavoriteLongClickListener owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (owner.place.placeStore != null) {
+            // The stored row id is kept in the address field, so it must hold an integer string or
+            // valueOf throws.
+            owner.place.placeStore.deleteLocation(Integer.valueOf(owner.place.favoritePlaces.get(position).getAddress()));
+            // Removed after the store so both stay in step; removing first would shift the
+            // position.
+            owner.place.favoritePlaces.remove(position);
+            owner.place.adapter.notifyDataSetChanged();
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenvinex.map.GpsRouteFinder;
+
+import android.view.View;
+
+import com.livestreetview.maps.gps.routefinder.R;
+
+import notice.banner.view.NoticeBar;
+
+/**
+ * Click handler that closes the action menu, shows a bottom progress banner, then starts a new
+ * ProcessingTask on the favorite-place activity.
+ */
+class FavoritePlaceSearchClick implements View.OnClickListener {
+    final Act_FavoritePlace favoritePlace;
+
+    FavoritePlaceSearchClick(Act_FavoritePlace favoritePlace) {
+        this.favoritePlace = favoritePlace;
+    }
+
+    @Override
+    public void onClick(View view) {
+        favoritePlace.actionMenu.close(true);
+
+        NoticeBar.Builder lottiecal = new NoticeBar.Builder(favoritePlace);
+        lottiecal.gravity(NoticeBar.Gravity.BOTTOM);
+        lottiecal.title("Processing...");
+        lottiecal.message("Please wait a moment");
+        lottiecal.backgroundColorRes(R.color.colorPrimary);
+        lottiecal.progressPosition(NoticeBar.ProgressPosition.RIGHT);
+        // Fixed at 3000 ms; the banner's lifetime does not depend on when the task finishes.
+        lottiecal.duration(3000L);
+        lottiecal.enableProgress();
+        lottiecal.enableSwipeDismiss();
+        lottiecal.build().show();
+
+        favoritePlace.new ProcessingTask().execute();
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenvinex.map.GpsRouteFinder;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel button of the no-internet dialog built by NoInternetRunnable.
+ */
+class NoInternetCancelListener4 implements DialogInterface.OnClickListener
+{
+    final NoInternetRunnable cancelDialog;
+
+    NoInternetCancelListener4(NoInternetRunnable cancelDialog) {
+        this.cancelDialog = cancelDialog;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id)
+    {
+        // cancel, unlike dismiss, also fires the dialog's cancel listener, if one is set.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenvinex.map.GpsRouteFinder;
+
+import android.app.AlertDialog;
+
+/**
+ * Shows a no-internet alert with only a Cancel button; it is a Runnable so it can be posted to the
+ * UI thread.
+ */
+class NoInternetDialogRunnable2 implements Runnable {
+    final Act_MyLocation activity;
+
+    NoInternetDialogRunnable2(Act_MyLocation myLocationActivity) {
+        this.activity = myLocationActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        AlertDialog.Builder noInternet = new AlertDialog.Builder(this.activity);
+        noInternet.setTitle("No Internet");
+        noInternet.setMessage(UserMessages.getNoInternetMessage());
+        noInternet.setNegativeButton("Cancel", new NoInternetCancelListener2(this));
+        noInternet.show();
+    }
+}

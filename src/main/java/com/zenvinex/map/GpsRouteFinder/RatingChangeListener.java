@@ -1,0 +1,28 @@
+package com.zenvinex.map.GpsRouteFinder;
+
+import android.util.Log;
+import android.widget.RatingBar;
+
+/**
+ * Rating bar callback: when rating is enabled and the score reaches the minimum, it closes the
+ * dialog and reports the star count.
+ */
+class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    final RatingDialog ratingDialog;
+
+    RatingChangeListener(RatingDialog ratingDialog) {
+        this.ratingDialog = ratingDialog;
+    }
+
+    @Override
+    public void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
+        Log.d(RatingDialog.TAG, "Rating changed : " + f);
+        if (this.ratingDialog.ratingEnabled && f >= this.ratingDialog.minRating) {
+            this.ratingDialog.dismiss();
+            if (this.ratingDialog.ratingListener != null) {
+                // The float rating is cast to int, so a value of 4.5 is reported as 4.
+                this.ratingDialog.ratingListener.onMapTypeSelected((int) ratingBar.getRating());
+            }
+        }
+    }
+}

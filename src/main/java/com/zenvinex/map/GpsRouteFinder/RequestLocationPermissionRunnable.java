@@ -1,0 +1,17 @@
+package com.zenvinex.map.GpsRouteFinder;
+
+/**
+ * Requests the permissions the my-location activity still lacks, using request code 83.
+ */
+class RequestLocationPermissionRunnable implements Runnable {
+    final Act_MyLocation activity;
+
+    RequestLocationPermissionRunnable(Act_MyLocation myLocationActivity) {
+        this.activity = myLocationActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        androidx.core.app.b_2.a(this.activity, this.activity.missingPermissions.toArray(new String[0]), 83);
+    }
+}

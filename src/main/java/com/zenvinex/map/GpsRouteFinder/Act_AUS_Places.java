@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Lists famous Australian places; a tap opens street view for the matching coordinates.
  */
-public class Act_AUS_Places extends androidx.appcompat.app.n {
+public class Act_AUS_Places extends androidx.appcompat.app.AppCompatActivity {
     ListView placesList;
     ArrayList<LatLng> latLngs = new ArrayList<>();
     /**
@@ -47,7 +47,7 @@ public class Act_AUS_Places extends androidx.appcompat.app.n {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_famous_place);
         setTitle("Australia Famous Places");
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Coordinates are added in the same order as placeNames; inserting or removing one shifts
         // every later row.
         this.latLngs.add(new LatLng(-33.891543d, 151.2771355d));

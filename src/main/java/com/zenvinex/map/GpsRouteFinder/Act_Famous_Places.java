@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Lists famous world places; a tap opens street view at the matching coordinates.
  */
-public class Act_Famous_Places extends androidx.appcompat.app.n {
+public class Act_Famous_Places extends androidx.appcompat.app.AppCompatActivity {
     ListView placesList;
     ArrayList<LatLng> latLngs = new ArrayList<>();
     /**
@@ -46,7 +46,7 @@ public class Act_Famous_Places extends androidx.appcompat.app.n {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_famous_place);
         setTitle("Famous Places");
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Coordinates follow placeNames order exactly, since the click listener looks them up by
         // row position. For example, row 8 shows the Eiffel Tower and uses the entry 48.8575171,
         // 2.2956009.

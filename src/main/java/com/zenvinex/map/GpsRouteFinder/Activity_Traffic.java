@@ -34,7 +34,7 @@ public class Activity_Traffic extends AppCompatActivity
 	GoogleMap googleMap;
 
 	LatLng currentLocation = null;
-	LocationFinder locationFinder;
+	LocationFetcher locationFinder;
 	ArrayList<String> missingPermissions;
 
 	@Override
@@ -212,7 +212,7 @@ public class Activity_Traffic extends AppCompatActivity
 		{
 
 			if (isNetworkConnected()) {
-				locationFinder = new LocationFinder(this);
+				locationFinder = new LocationFetcher(this);
 
 				if (locationFinder.canGetLocation())
 				{
@@ -259,7 +259,7 @@ public class Activity_Traffic extends AppCompatActivity
 		setContentView(R.layout.act_traffic);
 		setTitle("Traffic Map");
 		ActionBar actionBar = getSupportActionBar();
-		actionBar.d(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		// Both flags are static and shared by all instances, so each creation resets them before
 		// onResume reads them.
 		showTraffic = true;
@@ -279,16 +279,16 @@ public class Activity_Traffic extends AppCompatActivity
 			// resumes once a fallback has run.
 			if (!dataLoaded)
 			{
-				b.a.a.b_2.a_2 normalCToast = new b.a.a.b_2.a_2(this);
-				normalCToast.a(b.a.a.b_2.d.TOP);
-				normalCToast.b("\nLoading...");
-				normalCToast.a("Getting traffic on your location");
-				normalCToast.a(R.color.colorPrimary);
-				normalCToast.a(b.a.a.b_2.i.RIGHT);
-				normalCToast.a(3000L);
-				normalCToast.ra();
-				normalCToast.qa();
-				normalCToast.a().a();
+				notice.banner.view.NoticeBar.Builder normalCToast = new notice.banner.view.NoticeBar.Builder(this);
+				normalCToast.gravity(notice.banner.view.NoticeBar.Gravity.TOP);
+				normalCToast.title("\nLoading...");
+				normalCToast.message("Getting traffic on your location");
+				normalCToast.backgroundColorRes(R.color.colorPrimary);
+				normalCToast.progressPosition(notice.banner.view.NoticeBar.ProgressPosition.RIGHT);
+				normalCToast.duration(3000L);
+				normalCToast.enableProgress();
+				normalCToast.enableSwipeDismiss();
+				normalCToast.build().show();
 
 				new PermissionCheckTask().execute();
 			}
@@ -319,7 +319,7 @@ public class Activity_Traffic extends AppCompatActivity
 
 		googleMap = map;
 
-		googleMap.c().b(true);
+		googleMap.getUiSettings().setZoomControlsEnabled(true);
 
 		// Map features that need location are enabled only if at least one of fine or coarse is
 		// granted.
@@ -336,9 +336,9 @@ public class Activity_Traffic extends AppCompatActivity
 			return;
 		}
 
-		googleMap.a(true);
-		googleMap.b(true);
-		googleMap.a(new MapTapMarkerListener(this));
+		googleMap.setMyLocationEnabled(true);
+		googleMap.setTrafficEnabled(true);
+		googleMap.setOnMapClickListener(new MapTapMarkerListener(this));
 
 	}
 

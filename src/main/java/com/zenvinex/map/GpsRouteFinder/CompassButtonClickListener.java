@@ -26,10 +26,10 @@ class CompassButtonClickListener implements View.OnClickListener {
         if (!activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.a("Your device is not supported compass.");
-            builder.a(false);
-            builder.b("OK", new CompassUnsupportedOkListener(this));
-            builder.c();
+            builder.setMessage("Your device is not supported compass.");
+            builder.setCancelable(false);
+            builder.setPositiveButton("OK", new CompassUnsupportedOkListener(this));
+            builder.show();
         } else {
 
             Intent intent = new Intent(activity.getApplicationContext(), MainActivity_compass.class);

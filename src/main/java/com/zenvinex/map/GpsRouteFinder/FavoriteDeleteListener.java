@@ -19,9 +19,8 @@ class FavoriteDeleteListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (owner.place.placeStore != null) {
-            // The stored row id is kept in the address field, so it must hold an integer string or
-            // valueOf throws.
-            owner.place.placeStore.deleteLocation(Integer.valueOf(owner.place.favoritePlaces.get(position).getAddress()));
+            // Deletes by the row id that LocationHistoryDb read into the place.
+            owner.place.placeStore.deleteLocation(Integer.valueOf(owner.place.favoritePlaces.get(position).getId()));
             // Removed after the store so both stay in step; removing first would shift the
             // position.
             owner.place.favoritePlaces.remove(position);

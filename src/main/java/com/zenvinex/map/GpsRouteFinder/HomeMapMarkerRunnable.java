@@ -22,10 +22,10 @@ class HomeMapMarkerRunnable implements Runnable {
         GoogleMap googleMap2 = homeMap.googleMap;
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.a(homeMap.gpsTracker.getMarkerIcon());
+        markerOptions.icon(homeMap.gpsTracker.getMarkerIcon());
         googleMap2.addMarker(markerOptions);
         // Zoom 17 gives a street-level view centered on the marker; googleMap must already be set.
-        homeMap.googleMap.a(CameraUpdateFactory.newLatLngZoom(latLng, 17f));
+        homeMap.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f));
         // Static flag, shared by every Act_HomeMap instance, cleared only after the marker is
         // added.
         Act_HomeMap.firstLaunch = false;

@@ -23,7 +23,7 @@ class HybridTypeListener implements View.OnClickListener
     {
 
         // Sets hybrid, updates the button icon, then closes the dialog.
-        mapTypeDialog.map.googleMap.a(GoogleMap.MAP_TYPE_HYBRID);
+        mapTypeDialog.map.googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
         mapTypeDialog.map.mapTypeButton.setImageResource(R.drawable.map_hybrid);
         dialog.dismiss();
     }

@@ -1,19 +1,29 @@
 package com.zenvinex.map.GpsRouteFinder;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Address;
 import android.location.Criteria;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.livestreetview.maps.gps.routefinder.R;
+
+import java.util.List;
 
 /**
  * Supplies a last known location, trying the fused provider when Play services is usable and
@@ -28,6 +38,10 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
     Location location;
     LocationManager locationManager;
     private GoogleApiClient googleApiClient;
+    /**
+     * Set by canGetLocation: whether the GPS provider is switched on.
+     */
+    boolean gpsEnabled = false;
 
     /**
      * Connection starts here but completes asynchronously, so getLocationFromPlayServices returns
@@ -40,14 +54,14 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
                     .addConnectionCallbacks(this)
                     .addOnConnectionFailedListener(this)
                     .addApi(LocationServices.API)
-                    .a();
-            googleApiClient.a();
+                    .build();
+            googleApiClient.connect();
         }
     }
 
     // Asks the Play services availability helper whether the services are usable on this device
     private boolean isPlayServicesAvailable(Context context) {
-        return b.c.a.a.c.d.a().b(context) == ConnectionResult.SUCCESS;
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }
 
     /**
@@ -55,7 +69,7 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
      */
     private Location getLocationFromPlayServices() {
         if (connected)
-            return LocationServices.FusedLocationApi.a(this.googleApiClient);
+            return LocationServices.FusedLocationApi.getLastLocation(this.googleApiClient);
         else return null;
     }
 
@@ -177,6 +191,72 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
         return location;
     }
 
+    /**
+     * True when the GPS or the network provider is switched on; then it also looks up the fix
+     * through getLocation, which blocks, so this must not run on the main thread.
+     */
+    public boolean canGetLocation() {
+        if (locationManager == null) {
+            locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        }
+        gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        if (!gpsEnabled && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+            return false;
+        }
+        getLocation();
+        return true;
+    }
+
+    public double getLatitude() {
+        return location != null ? location.getLatitude() : 0.0d;
+    }
+
+    public double getLongitude() {
+        return location != null ? location.getLongitude() : 0.0d;
+    }
+
+    /**
+     * The first address line that the geocoder gives for the fix, or its coordinates when it gives
+     * none.
+     */
+    public String getAddress() {
+        try {
+            List<Address> addresses = new Geocoder(context).getFromLocation(getLatitude(), getLongitude(), 1);
+            if (addresses != null && !addresses.isEmpty() && addresses.get(0).getAddressLine(0) != null) {
+                return addresses.get(0).getAddressLine(0);
+            }
+        } catch (Exception e) {
+            Log.e(logTag, "getAddress: " + e);
+        }
+        return getLatitude() + ", " + getLongitude();
+    }
+
+    public BitmapDescriptor getMarkerIcon() {
+        return BitmapDescriptorFactory.fromResource(R.drawable.ic_marker);
+    }
+
+    /**
+     * Asks the enabled provider for a new fix on the main looper; LocationUpdateListener stores it
+     * in location.
+     */
+    public void refresh() {
+        String provider = gpsEnabled ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+        locationManager.requestLocationUpdates(provider, 1000, 0, new LocationUpdateListener(this, context), Looper.getMainLooper());
+    }
+
+    /**
+     * Offers the location settings when no provider is switched on; the context must be an
+     * activity.
+     */
+    public void showSettingsAlert() {
+        new AlertDialog.Builder(context)
+                .setTitle("GPS settings")
+                .setMessage("Location is not enabled. Do you want to go to the settings menu?")
+                .setPositiveButton("Settings", (dialog, which) -> context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)))
+                .setNegativeButton("Cancel", (dialog, which) -> dialog.cancel())
+                .show();
+    }
+
     @Override
     public void onConnectionSuspended(int cause) {
         Log.e(logTag, "onConnectionSuspended: connection suspended");
@@ -199,7 +279,7 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
      */
     @Override
     protected void finalize() throws Throwable {
-        googleApiClient.b();
+        googleApiClient.disconnect();
         super.finalize();
     }
 }

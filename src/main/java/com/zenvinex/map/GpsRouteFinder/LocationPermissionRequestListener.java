@@ -17,6 +17,6 @@ class LocationPermissionRequestListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialogInterface, int i) {
         // Request code 83 must match the code the home map activity checks when the permission
         // result comes back.
-        androidx.core.app.b_2.a(this.dialogRunnable.activity, this.dialogRunnable.activity.permissions.toArray(new String[0]), 83);
+        androidx.core.app.ActivityCompat.requestPermissions(this.dialogRunnable.activity, this.dialogRunnable.activity.permissions.toArray(new String[0]), 83);
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Home screen holding the feature tiles, the exit and rating flow, and the location share and
  * route tasks.
  */
-public class MainActivity extends androidx.appcompat.app.n implements RatingLowListener, MapTypeListener {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements RatingLowListener, MapTypeListener {
     /**
      * This value is 84, but the permission requests shown elsewhere use 83, so results from those
      * requests do not match this check.
@@ -48,7 +48,7 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
     RelativeLayout usaFamousLayout;
     RelativeLayout voiceNavigationLayout;
     RelativeLayout ausPlacesLayout;
-    GpsLocator locationHelper;
+    LocationFetcher locationHelper;
     RelativeLayout nativeAdContainer;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;
@@ -75,8 +75,8 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
             try {
                 // Creates a new locator on each run and replaces the field that ShareLocationTask
                 // also writes.
-                MainActivity.this.locationHelper = new GpsLocator(MainActivity.this);
-                if (MainActivity.this.locationHelper.isLocationAvailable()) {
+                MainActivity.this.locationHelper = new LocationFetcher(MainActivity.this);
+                if (MainActivity.this.locationHelper.canGetLocation()) {
                     this.latitude = MainActivity.this.locationHelper.getLatitude();
                     this.longitude = MainActivity.this.locationHelper.getLongitude();
                 } else {
@@ -127,6 +127,41 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
     }
 
     /**
+     * Runs on the UI thread when DirectionsTask finds no location provider switched on: it offers
+     * the location settings instead of the "Location not getting" toast.
+     */
+    class DirectionsPermissionRunnable implements Runnable {
+        final DirectionsTask task;
+
+        DirectionsPermissionRunnable(DirectionsTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            task.error = true;
+            locationHelper.showSettingsAlert();
+        }
+    }
+
+    /**
+     * ShareLocationTask's twin of DirectionsPermissionRunnable.
+     */
+    class ShareLocationPermissionRunnable implements Runnable {
+        final ShareLocationTask task;
+
+        ShareLocationPermissionRunnable(ShareLocationTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run() {
+            task.error = true;
+            locationHelper.showSettingsAlert();
+        }
+    }
+
+    /**
      * Gets a location fix off the UI thread and then shares a maps link to it as plain text.
      */
     class ShareLocationTask extends AsyncTask<Void, Void, Void> {
@@ -145,8 +180,8 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
         @Override // android.os.AsyncTask
         protected Void doInBackground(Void... params) {
             try {
-                MainActivity.this.locationHelper = new GpsLocator(MainActivity.this);
-                if (MainActivity.this.locationHelper.isLocationAvailable()) {
+                MainActivity.this.locationHelper = new LocationFetcher(MainActivity.this);
+                if (MainActivity.this.locationHelper.canGetLocation()) {
                     this.latitude = MainActivity.this.locationHelper.getLatitude();
                     this.longitude = MainActivity.this.locationHelper.getLongitude();
                 } else {
@@ -186,10 +221,10 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
     final boolean checkLocationPermissions() {
         this.permissionsToRequest = new ArrayList<>();
         // A check result of 0 means granted, so any other value adds the permission to the list.
-        if (a.e.a.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             this.permissionsToRequest.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (a.e.a.a_2.a(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             this.permissionsToRequest.add("android.permission.ACCESS_COARSE_LOCATION");
         }
         ArrayList<String> pending = this.permissionsToRequest;
@@ -197,13 +232,13 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
         if (pending == null || pending.size() <= 0) {
             return true;
         }
-        androidx.appcompat.app.m.a_2 builder = new androidx.appcompat.app.m.a_2(this);
-        builder.a(false);
-        builder.b("Location permission required");
-        builder.a("App would like to use your location for this. Press OK and allow permission.");
-        builder.b("OK", new MainPermissionRequestListener(this));
-        builder.a("Cancel ", new MainPermissionCancelListener(this));
-        builder.a().show();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setCancelable(false);
+        builder.setTitle("Location permission required");
+        builder.setMessage("App would like to use your location for this. Press OK and allow permission.");
+        builder.setPositiveButton("OK", new MainPermissionClickListener(this));
+        builder.setNegativeButton("Cancel ", new MainCancelDismissListener(this));
+        builder.create().show();
         return false;
     }
 
@@ -273,13 +308,13 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
     public void onRatingLow(int rating) {
         this.prefsEditor.putBoolean("naverOpen", true);
         this.prefsEditor.commit();
-        androidx.appcompat.app.m.a_2 dialogBuilder = new androidx.appcompat.app.m.a_2(this);
-        dialogBuilder.b("Feedback");
-        dialogBuilder.a("Would you like to give us some feedback?");
-        dialogBuilder.b("Yes", new FeedbackYesListener(this));
-        dialogBuilder.a("No", new FeedbackNoListener(this));
-        dialogBuilder.a(false);
-        dialogBuilder.c();
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        dialogBuilder.setTitle("Feedback");
+        dialogBuilder.setMessage("Would you like to give us some feedback?");
+        dialogBuilder.setPositiveButton("Yes", new MainFeedbackEmailListener(this));
+        dialogBuilder.setNegativeButton("No", new MainDismissListener(this));
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.show();
     }
 
     @Override
@@ -350,14 +385,14 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
         this.ausPlacesLayout = (RelativeLayout) findViewById(R.id.ll_AUSPlaces);
         this.trafficLayout = (RelativeLayout) findViewById(R.id.ll_trafic);
         this.voiceNavigationLayout = (RelativeLayout) findViewById(R.id.ll_VoiceNavigation);
-        this.streetViewLayout.setOnClickListener(new StreetViewClickListener(this));
-        this.routeFinderLayout.setOnClickListener(new RouteFinderClickListener(this));
-        this.trafficLayout.setOnClickListener(new TrafficClickListener(this));
+        this.streetViewLayout.setOnClickListener(new OpenHomeMapListener(this));
+        this.routeFinderLayout.setOnClickListener(new MainRouteSearchClick(this));
+        this.trafficLayout.setOnClickListener(new OpenTrafficListener(this));
         this.voiceNavigationLayout.setOnClickListener(new VoiceNavigationClickListener(this));
-        this.myLocationLayout.setOnClickListener(new MyLocationClickListener(this));
-        this.nearbyLayout.setOnClickListener(new NearbyClickListener(this));
-        this.sevenWondersLayout.setOnClickListener(new SevenWondersClickListener(this));
-        this.famousPlacesLayout.setOnClickListener(new FamousPlacesClickListener(this));
+        this.myLocationLayout.setOnClickListener(new OpenMyLocationListener(this));
+        this.nearbyLayout.setOnClickListener(new OpenNearbyListener(this));
+        this.sevenWondersLayout.setOnClickListener(new OpenWondersListener(this));
+        this.famousPlacesLayout.setOnClickListener(new OpenFamousPlacesListener(this));
         this.favLocationLayout.setOnClickListener(new FavoriteLocationClickListener(this));
         this.shareLocationLayout.setOnClickListener(new RouteStartClickListener(this));
         this.compassLayout.setOnClickListener(new CompassButtonClickListener(this));
@@ -408,9 +443,9 @@ public class MainActivity extends androidx.appcompat.app.n implements RatingLowL
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.length > 0) {
             // Loops over the results but stops at the first denied permission for which the system
             // says no rationale should be shown.
-            for (int i = 0; i < grantResults.length && (grantResults[i] == 0 || !androidx.core.app.b_2.a(this, permissions[i])); i++) {
+            for (int i = 0; i < grantResults.length && (grantResults[i] == 0 || !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])); i++) {
                 if (grantResults[i] != 0) {
-                    androidx.core.app.b_2.a(this, permissions[i]);
+                    androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.livestreetview.maps.gps.routefinder.R;
 import notice.banner.view.NoticeBar;
 
 /**
- * Route-search click on the main screen: shows a top banner and starts LoadingTask.
+ * Route-search click on the main screen: shows a top banner and starts DirectionsTask.
  */
 class MainRouteSearchClick implements View.OnClickListener {
     final MainActivity mainActivity;
@@ -29,14 +29,14 @@ class MainRouteSearchClick implements View.OnClickListener {
                 lottiecal.message("Please wait a moment");
                 lottiecal.backgroundColorRes(R.color.colorPrimary);
                 lottiecal.progressPosition(NoticeBar.ProgressPosition.RIGHT);
-                // The banner runs a fixed 3000 ms, independent of when LoadingTask completes.
+                // The banner runs a fixed 3000 ms, independent of when DirectionsTask completes.
                 lottiecal.duration(3000L);
                 lottiecal.enableProgress();
                 lottiecal.enableSwipeDismiss();
                 lottiecal.build().show();
 
                 // A new task instance is created on every click.
-                mainActivity.new LoadingTask().execute();
+                mainActivity.new DirectionsTask().execute();
             }
         } catch (Exception e) {
 

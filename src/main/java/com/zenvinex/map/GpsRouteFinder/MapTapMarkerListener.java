@@ -3,13 +3,13 @@ package com.zenvinex.map.GpsRouteFinder;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.d;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * On a tap, the old map contents are cleared, one marker is placed at the tapped point, and the
  * camera zooms there at level 13.
  */
-class MapTapMarkerListener implements GoogleMap.a
+class MapTapMarkerListener implements GoogleMap.OnMapClickListener
 {
 
     final Activity_Traffic traffic;
@@ -20,16 +20,16 @@ class MapTapMarkerListener implements GoogleMap.a
     }
 
     @Override
-    public void a(LatLng point)
+    public void onMapClick(LatLng point)
     {
         // The tapped point replaces the stored current location.
         traffic.currentLocation = point;
-        traffic.googleMap.a();
-        d marker = new d();
-        marker.a(traffic.currentLocation);
-        traffic.googleMap.a(marker);
+        traffic.googleMap.clear();
+        MarkerOptions marker = new MarkerOptions();
+        marker.position(traffic.currentLocation);
+        traffic.googleMap.addMarker(marker);
         traffic.googleMap
-                .a(CameraUpdateFactory.newLatLngZoom(traffic.currentLocation, 13));
+                .animateCamera(CameraUpdateFactory.newLatLngZoom(traffic.currentLocation, 13));
     }
 
 }

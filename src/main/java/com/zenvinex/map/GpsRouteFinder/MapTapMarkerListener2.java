@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Handles a map tap by moving the single selection marker to the tapped point and zooming in on
  * it.
  */
-class MapTapMarkerListener2 implements com.google.android.gms.maps.c_2.a_2 {
+class MapTapMarkerListener2 implements com.google.android.gms.maps.GoogleMap.OnMapClickListener {
     final Act_HomeMap map;
 
     MapTapMarkerListener2(Act_HomeMap mapToWrap) {
@@ -14,13 +14,13 @@ class MapTapMarkerListener2 implements com.google.android.gms.maps.c_2.a_2 {
     }
 
     @Override
-    public void a(LatLng point) {
+    public void onMapClick(LatLng point) {
         Act_HomeMap.selectedLatLng = point;
         // Clears the map before adding the marker, so only one selection marker is ever shown.
-        this.map.googleMap.a();
-        this.map.googleMap.a(new com.google.android.gms.maps.model.d().a(Act_HomeMap.selectedLatLng));
+        this.map.googleMap.clear();
+        this.map.googleMap.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(Act_HomeMap.selectedLatLng));
         // Zoom level 17 keeps the tapped spot close up; the shared static selectedLatLng stays set
         // after this returns.
-        this.map.googleMap.a(com.google.android.gms.maps.b_2.a(Act_HomeMap.selectedLatLng, (float) 17));
+        this.map.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(Act_HomeMap.selectedLatLng, (float) 17));
     }
 }

@@ -28,7 +28,7 @@ class MapTypeDialogOpener implements View.OnClickListener
         // Subtracting one turns the map type into a zero-based index: normal 1 gives 0, satellite
         // 2 gives 1, terrain 3 gives 2, hybrid 4 gives 3. Any other type, such as none at 0, marks
         // no row.
-        int selectedId = (map.googleMap.b() - 1);
+        int selectedId = (map.googleMap.getMapType() - 1);
 
 
         final LinearLayout normal =
@@ -69,7 +69,7 @@ class MapTypeDialogOpener implements View.OnClickListener
         // Each listener shares this dialog so it can close it after switching the type.
         normal.setOnClickListener(new NormalTypeListener(this, dialog));
 
-        statelite.setOnClickListener(new SatelliteTypeListener(this, dialog));
+        statelite.setOnClickListener(new SatelliteModeClickListener(this, dialog));
         terrain.setOnClickListener(new TerrainTypeListener(this, dialog));
         hybrid.setOnClickListener(new HybridTypeListener(this, dialog));
 

@@ -17,7 +17,7 @@ class NoInternetDialogRunnable3 implements Runnable {
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(place);
         builder.setTitle("No Internet");
-        builder.setMessage(DialogMessages.getNoInternetMessage());
+        builder.setMessage(UserMessages.getNoInternetMessage());
         // Only a cancel button is offered; the dialog has no retry.
         builder.setNegativeButton("Cancel", new NoInternetCancelListener3(this));
 

@@ -17,9 +17,9 @@ class NoInternetRunnable implements Runnable
     public void run()
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.homeMap);
-        builder.b("No Internet");
-        builder.a(UserMessages.getNoInternetMessage());
-        builder.a("Cancel", new NoInternetCancelListener4(this));
-        builder.c();
+        builder.setTitle("No Internet");
+        builder.setMessage(UserMessages.getNoInternetMessage());
+        builder.setNegativeButton("Cancel", new NoInternetCancelListener4(this));
+        builder.show();
     }
 }

@@ -12,6 +12,24 @@ public class PlaceInfo implements Serializable {
     String name = "";
     String address = "";
     String placeId = "";
+    String id = "";
+    String date = "";
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
 
     public String getPlaceId() {
         return placeId;

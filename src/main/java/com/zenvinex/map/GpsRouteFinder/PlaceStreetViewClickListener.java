@@ -25,7 +25,7 @@ class PlaceStreetViewClickListener implements AdapterView.OnItemClickListener {
 
             // Builds a URI such as google.streetview:cbll=40.7,-74.0 from the string latitude and
             // longitude.
-            Uri gmmIntentUri = Uri.parse("google.streetview:cbll="+activity.placeList.get(position).latitude+","+activity.placeList.get(position).longitude);
+            Uri gmmIntentUri = Uri.parse("google.streetview:cbll="+activity.latLngs.get(position).latitude+","+activity.latLngs.get(position).longitude);
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             mapIntent.setPackage("com.google.android.apps.maps");
             activity.startActivity(mapIntent);

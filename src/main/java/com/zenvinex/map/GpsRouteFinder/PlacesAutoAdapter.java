@@ -142,10 +142,10 @@ public class PlacesAutoAdapter extends RecyclerView.Adapter<PlacesAutoAdapter
 			e.printStackTrace();
 		}
 
-		if (autocompletePredictions.e()) {
+		if (autocompletePredictions.isSuccessful()) {
 
 			FindAutocompletePredictionsResponse findAutocompletePredictionsResponse =
-					autocompletePredictions.b();
+					autocompletePredictions.getResult();
 
 			if (findAutocompletePredictionsResponse != null) {
 

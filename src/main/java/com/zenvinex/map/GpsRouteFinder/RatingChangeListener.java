@@ -4,8 +4,8 @@ import android.util.Log;
 import android.widget.RatingBar;
 
 /**
- * Rating bar callback: when rating is enabled and the score reaches the minimum, it closes the
- * dialog and reports the star count.
+ * Rating bar callback: when rating is enabled, it closes the dialog and reports the star count,
+ * to the rating listener when the score reaches the minimum and to the low listener otherwise.
  */
 class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     final RatingDialog ratingDialog;
@@ -22,6 +22,11 @@ class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
             if (this.ratingDialog.ratingListener != null) {
                 // The float rating is cast to int, so a value of 4.5 is reported as 4.
                 this.ratingDialog.ratingListener.onMapTypeSelected((int) ratingBar.getRating());
+            }
+        } else if (this.ratingDialog.ratingEnabled) {
+            this.ratingDialog.dismiss();
+            if (this.ratingDialog.ratingLowListener != null) {
+                this.ratingDialog.ratingLowListener.onRatingLow((int) ratingBar.getRating());
             }
         }
     }

@@ -12,6 +12,6 @@ class RequestLocationPermissionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        androidx.core.app.b_2.a(this.activity, this.activity.missingPermissions.toArray(new String[0]), 83);
+        androidx.core.app.ActivityCompat.requestPermissions(this.activity, this.activity.missingPermissions.toArray(new String[0]), 83);
     }
 }

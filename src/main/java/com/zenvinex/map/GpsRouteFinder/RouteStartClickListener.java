@@ -21,18 +21,18 @@ class RouteStartClickListener implements View.OnClickListener {
         if (activity.checkLocationPermissions()) {
 
             // Runs on a worker because LocationFetcher.getLocation sleeps and blocks.
-            activity.new GetLocationTask().execute();
-            b.a.a.b_2.a_2 flatDialog = new b.a.a.b_2.a_2(activity);
-            flatDialog.a(b.a.a.b_2.d.BOTTOM);
-            flatDialog.b("Getting Location...");
-            flatDialog.a("Please wait a moment");
-            flatDialog.a(R.color.colorPrimary);
-            flatDialog.a(b.a.a.b_2.i.RIGHT);
+            activity.new ShareLocationTask().execute();
+            notice.banner.view.NoticeBar.Builder flatDialog = new notice.banner.view.NoticeBar.Builder(activity);
+            flatDialog.gravity(notice.banner.view.NoticeBar.Gravity.BOTTOM);
+            flatDialog.title("Getting Location...");
+            flatDialog.message("Please wait a moment");
+            flatDialog.backgroundColorRes(R.color.colorPrimary);
+            flatDialog.progressPosition(notice.banner.view.NoticeBar.ProgressPosition.RIGHT);
             // Notice lasts 3000 ms, matching the sleep in getLocation.
-            flatDialog.a(3000L);
-            flatDialog.ra();
-            flatDialog.qa();
-            flatDialog.a().a();
+            flatDialog.duration(3000L);
+            flatDialog.enableProgress();
+            flatDialog.enableSwipeDismiss();
+            flatDialog.build().show();
         }
     }
 }

@@ -20,9 +20,9 @@ class SatelliteModeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 2 selects the satellite map type
-        owner.map.mapDelegate.setMapType(2);
+        owner.map.googleMap.setMapType(2);
         // The icon is updated to match the new type before the dialog closes.
-        owner.map.mapTypeImage.setImageResource(R.drawable.map_satellite);
+        owner.map.mapTypeButton.setImageResource(R.drawable.map_satellite);
         dialog.dismiss();
     }
 }

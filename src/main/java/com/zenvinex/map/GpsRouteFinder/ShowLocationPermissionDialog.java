@@ -13,13 +13,13 @@ class ShowLocationPermissionDialog implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        androidx.appcompat.app.m.a_2 builder = new androidx.appcompat.app.m.a_2(this.activity);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
         // The dialog cannot be cancelled, so the user has to pick OK or Cancel.
-        builder.a(false);
-        builder.b("Location permission required");
-        builder.a("App would like to use your location to find current location. Press OK and allow permission.");
-        builder.b("OK", new LocationPermissionRequestListener(this));
-        builder.a("Cancel ", new LocationPermissionCancelListener(this));
-        builder.a().show();
+        builder.setCancelable(false);
+        builder.setTitle("Location permission required");
+        builder.setMessage("App would like to use your location to find current location. Press OK and allow permission.");
+        builder.setPositiveButton("OK", new LocationPermissionRequestListener(this));
+        builder.setNegativeButton("Cancel ", new LocationPermissionCancelListener(this));
+        builder.create().show();
     }
 }

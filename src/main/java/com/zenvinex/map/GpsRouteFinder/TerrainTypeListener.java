@@ -25,7 +25,7 @@ class TerrainTypeListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        mapTypeDialog.map.googleMap.a(GoogleMap.MAP_TYPE_TERRAIN);
+        mapTypeDialog.map.googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
         mapTypeDialog.map.mapTypeButton.setImageResource(R
                 .drawable.map_tarrain);
         // Dismissed after the map type and icon change, so the dialog closes only when the change

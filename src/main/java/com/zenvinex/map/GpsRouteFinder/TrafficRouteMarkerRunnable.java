@@ -16,13 +16,13 @@ class TrafficRouteMarkerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        com.google.android.gms.maps.c_2 map = this.activity.googleMap;
-        com.google.android.gms.maps.model.d marker = new com.google.android.gms.maps.model.d();
-        marker.a(this.destination);
+        com.google.android.gms.maps.GoogleMap map = this.activity.googleMap;
+        com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
+        marker.position(this.destination);
         // The marker title comes from locationFinder, so it must be ready before this runs.
-        marker.a(this.activity.locationFinder.b());
-        map.a(marker);
-        this.activity.googleMap.a(com.google.android.gms.maps.b_2.a(this.destination, (float) 13));
+        marker.title(this.activity.locationFinder.getAddress());
+        map.addMarker(marker);
+        this.activity.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(this.destination, (float) 13));
         // Clears the static showTraffic flag once the route marker is placed.
         Activity_Traffic.showTraffic = false;
     }

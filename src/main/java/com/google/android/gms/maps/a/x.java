@@ -15,7 +15,7 @@ public final class x extends b.c.a.a.e.e.a_2 implements b_2 {
     }
 
     @Override
-    public final b.c.a.a.e.e.g a(com.google.android.gms.maps.model.d markerOptions) throws RemoteException {
+    public final b.c.a.a.e.e.g a(com.google.android.gms.maps.model.MarkerOptions markerOptions) throws RemoteException {
         Parcel createParcel = k();
         b.c.a.a.e.e.c_2.a(createParcel, markerOptions);
         // The reply parcel replaces the request parcel here, so only the reply is recycled below.
@@ -34,7 +34,7 @@ public final class x extends b.c.a.a.e.e.a_2 implements b_2 {
     }
 
     @Override
-    public final void b(b.c.a.a.d.b_2 objectWrapper) throws RemoteException {
+    public final void b(com.google.android.gms.dynamic.IObjectWrapper objectWrapper) throws RemoteException {
         Parcel createParcel = k();
         b.c.a.a.e.e.c_2.a(createParcel, objectWrapper);
         b(5, createParcel);

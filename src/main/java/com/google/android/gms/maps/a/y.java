@@ -17,7 +17,7 @@ public final class y extends b.c.a.a.e.e.a_2 implements c_2 {
     }
 
     @Override
-    public final b.c.a.a.d.b_2 a(b.c.a.a.d.b_2 objectWrapper, b.c.a.a.d.b_2 objectWrapper2, Bundle bundle) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper a(com.google.android.gms.dynamic.IObjectWrapper objectWrapper, com.google.android.gms.dynamic.IObjectWrapper objectWrapper2, Bundle bundle) throws RemoteException {
         Parcel createParcel = k();
         b.c.a.a.e.e.c_2.a(createParcel, objectWrapper);
         b.c.a.a.e.e.c_2.a(createParcel, objectWrapper2);
@@ -25,7 +25,7 @@ public final class y extends b.c.a.a.e.e.a_2 implements c_2 {
         // The reply parcel replaces the request; the returned wrapper is read from its strong
         // binder.
         createParcel = a(4, createParcel);
-        b.c.a.a.d.b_2 asInterface = b.c.a.a.d.b_2.a_2.a(createParcel.readStrongBinder());
+        com.google.android.gms.dynamic.IObjectWrapper asInterface = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(createParcel.readStrongBinder());
         createParcel.recycle();
         return asInterface;
     }
@@ -50,7 +50,7 @@ public final class y extends b.c.a.a.e.e.a_2 implements c_2 {
     }
 
     @Override
-    public final void a(b.c.a.a.d.b_2 objectWrapper, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException {
+    public final void a(com.google.android.gms.dynamic.IObjectWrapper objectWrapper, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException {
         Parcel createParcel = k();
         b.c.a.a.e.e.c_2.a(createParcel, objectWrapper);
         b.c.a.a.e.e.c_2.a(createParcel, googleMapOptions);

@@ -1,0 +1,22 @@
+// Stand-in for the Maps SDK's UiSettings: the map's UI switches, set through the UI settings delegate.
+package com.google.android.gms.maps;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.a.f;
+
+public final class UiSettings {
+    private final f delegate;
+
+    UiSettings(f delegate) {
+        this.delegate = delegate;
+    }
+
+    public void setZoomControlsEnabled(boolean enabled) {
+        try {
+            delegate.a(enabled);
+        } catch (RemoteException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Maps SDK's IUiSettingsDelegate: the UI settings calls UiSettings makes.
+package com.google.android.gms.maps.a;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface f extends IInterface {
+    /** Shows or hides the zoom controls (code 1). */
+    void a(boolean zoomControlsEnabled) throws RemoteException;
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Maps SDK's IOnMapReadyCallback: how the host hands out the map delegate.
+package com.google.android.gms.maps.a;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface l extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.maps.internal.IOnMapReadyCallback";
+
+    void a(b_2 map) throws RemoteException;
+
+    /** Local Binder base; the host finds the callback through queryLocalInterface. */
+    abstract class Stub extends Binder implements l {
+        protected Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}

@@ -1,16 +1,35 @@
 package com.zenvinex.map.GpsRouteFinder;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.github.clans.fab.FloatingActionMenu;
+import com.livestreetview.maps.gps.routefinder.R;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
-// SKELETON: to be written
+/**
+ * Lists the saved places, newest first; the action menu adds the current location or clears all,
+ * and a long press deletes one place.
+ */
 public class Act_FavoritePlace extends AppCompatActivity {
     LocationHistoryDb placeStore;
     ArrayList<PlaceInfo> favoritePlaces = new ArrayList<>();
@@ -20,10 +39,132 @@ public class Act_FavoritePlace extends AppCompatActivity {
     ArrayList<String> missingPermissions;
     LocationFetcher gpsTracker;
 
+    /**
+     * Looks up the current fix off the UI thread; onPostExecute saves it and reloads the list.
+     */
     class ProcessingTask extends AsyncTask<Void, Void, Void> {
+        String address;
+
         @Override
         protected Void doInBackground(Void... voids) {
+            missingPermissions = new ArrayList<>();
+            if (ContextCompat.checkSelfPermission(Act_FavoritePlace.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
+            }
+            if (ContextCompat.checkSelfPermission(Act_FavoritePlace.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                missingPermissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+            }
+            if (missingPermissions.size() > 0) {
+                runOnUiThread(new FavoritePlacePermissionRunnable(Act_FavoritePlace.this));
+            } else if (!isNetworkConnected()) {
+                runOnUiThread(new NoInternetDialogRunnable3(Act_FavoritePlace.this));
+            } else {
+                gpsTracker = new LocationFetcher(Act_FavoritePlace.this);
+                if (!gpsTracker.canGetLocation()) {
+                    runOnUiThread(new FavoritePlaceRunnable(Act_FavoritePlace.this));
+                } else if (gpsTracker.location != null) {
+                    address = gpsTracker.getAddress();
+                } else if (gpsTracker.gpsEnabled) {
+                    runOnUiThread(new FavoritePlaceEmptyRunnable(Act_FavoritePlace.this));
+                } else {
+                    runOnUiThread(new FavoritePlaceNoopRunnable(Act_FavoritePlace.this));
+                }
+            }
             return null;
         }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            if (address != null) {
+                // This date format sorts as text in time order, which getAllLocations relies on.
+                String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+                placeStore.insertLocation(Act_FavoritePlace.this, address, String.valueOf(gpsTracker.getLatitude()),
+                        String.valueOf(gpsTracker.getLongitude()), date);
+                loadPlaces();
+            }
+        }
+    }
+
+    /**
+     * Row view showing a place's address and date.
+     */
+    class PlaceAdapter extends ArrayAdapter<PlaceInfo> {
+        PlaceAdapter() {
+            super(Act_FavoritePlace.this, R.layout.favorite_place_item, favoritePlaces);
+        }
+
+        @Override
+        public View getView(int position, View view, ViewGroup parent) {
+            if (view == null) {
+                view = getLayoutInflater().inflate(R.layout.favorite_place_item, parent, false);
+            }
+            ((TextView) view.findViewById(R.id.address)).setText(getItem(position).getAddress());
+            ((TextView) view.findViewById(R.id.date)).setText(getItem(position).getDate());
+            return view;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.act_favorite_place);
+        setTitle("Favorite Places");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        placeStore = new LocationHistoryDb(this);
+        emptyView = (TextView) findViewById(R.id.emptyView);
+        actionMenu = (FloatingActionMenu) findViewById(R.id.actionMenu);
+        adapter = new PlaceAdapter();
+        ListView list = (ListView) findViewById(R.id.list);
+        list.setAdapter(adapter);
+        list.setOnItemLongClickListener(new FavoriteLongClickListener(this));
+        findViewById(R.id.addLocation).setOnClickListener(new FavoritePlaceSearchClick(this));
+        findViewById(R.id.clearAll).setOnClickListener(new FavoritePlaceClearClick(this));
+        loadPlaces();
+    }
+
+    /**
+     * Reads the saved places again and shows "No Record Found" when there are none.
+     */
+    void loadPlaces() {
+        favoritePlaces.clear();
+        favoritePlaces.addAll(placeStore.getAllLocations());
+        adapter.notifyDataSetChanged();
+        emptyView.setVisibility(favoritePlaces.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 83 || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                new AlertDialog.Builder(this)
+                        .setMessage("Location permission is needed to add your current location.")
+                        .setPositiveButton("Ok", new FavoritePlaceDismissListener(this))
+                        .show();
+                return;
+            }
+        }
+        new ProcessingTask().execute();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Only Wi-Fi and mobile are checked; other transports count as offline.
+     */
+    boolean isNetworkConnected() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        return (wifi != null && wifi.isConnected()) || (mobile != null && mobile.isConnected());
     }
 }

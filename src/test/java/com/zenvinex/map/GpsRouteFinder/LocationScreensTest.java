@@ -5,11 +5,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -41,15 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LocationScreensTest {
     private final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-    /** Both radios down (AppTestSupport.setOnline fails in ShadowConnectivityManager.addNetwork(null, …)). */
-    private static void offline() {
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
-            shadowOf(cm).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
-                    type, 0, true, NetworkInfo.State.DISCONNECTED));
-        }
-    }
 
     /** Taps the home tile and starts the screen it asks for. */
     @SuppressWarnings("unchecked")
@@ -126,7 +113,7 @@ public class LocationScreensTest {
         open(R.id.ll_trafic);
         waitFor(() -> "Location is not enabled. Do you want to go to the settings menu?".equals(dialogMessage()));
 
-        offline();
+        setOnline(false);
         open(R.id.ll_trafic);
         waitFor(() -> UserMessages.getNoInternetMessage().equals(dialogMessage()));
     }

@@ -36,8 +36,8 @@ class PlacesFilter extends Filter {
     protected void
     publishResults(CharSequence constraint, Filter.FilterResults results) {
 
-        // An empty result triggers no refresh, so rows from the previous query stay visible.
-        if (results != null && results.count > 0) {
+        // An empty result refreshes too, so no rows of the previous query stay listed.
+        if (results != null) {
             adapter.notifyDataSetChanged();
         }
     }

@@ -1,11 +1,7 @@
 package com.zenvinex.map.GpsRouteFinder;
 
-import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -16,7 +12,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 
 import com.github.clans.fab.FloatingActionMenu;
 import com.livestreetview.maps.gps.routefinder.R;
@@ -47,16 +42,10 @@ public class Act_FavoritePlace extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            missingPermissions = new ArrayList<>();
-            if (ContextCompat.checkSelfPermission(Act_FavoritePlace.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                missingPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
-            }
-            if (ContextCompat.checkSelfPermission(Act_FavoritePlace.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                missingPermissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-            }
+            missingPermissions = LocationFetcher.missingPermissions(Act_FavoritePlace.this);
             if (missingPermissions.size() > 0) {
                 runOnUiThread(new FavoritePlacePermissionRunnable(Act_FavoritePlace.this));
-            } else if (!isNetworkConnected()) {
+            } else if (!LocationFetcher.isNetworkConnected(Act_FavoritePlace.this)) {
                 runOnUiThread(new NoInternetDialogRunnable3(Act_FavoritePlace.this));
             } else {
                 gpsTracker = new LocationFetcher(Act_FavoritePlace.this);
@@ -158,13 +147,4 @@ public class Act_FavoritePlace extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    /**
-     * Only Wi-Fi and mobile are checked; other transports count as offline.
-     */
-    boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return (wifi != null && wifi.isConnected()) || (mobile != null && mobile.isConnected());
-    }
 }

@@ -1,11 +1,8 @@
 package com.zenvinex.map.GpsRouteFinder;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -120,13 +117,7 @@ public class Act_HomeMap extends AppCompatActivity
     }
 
     final void checkLocationPermissions() {
-        permissions.clear();
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
-        }
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-        }
+        permissions = LocationFetcher.missingPermissions(this);
         if (permissions.size() > 0) {
             runOnUiThread(new ShowLocationPermissionDialog(this));
         } else {
@@ -139,7 +130,7 @@ public class Act_HomeMap extends AppCompatActivity
      */
     private void fetchCurrentLocation() {
         try {
-            if (!isNetworkConnected()) {
+            if (!LocationFetcher.isNetworkConnected(this)) {
                 runOnUiThread(new NoInternetRunnable(this));
                 return;
             }
@@ -184,16 +175,6 @@ public class Act_HomeMap extends AppCompatActivity
                         .show();
             }
         }
-    }
-
-    /**
-     * Only Wi-Fi and mobile are checked; other transports count as offline.
-     */
-    public boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return (wifi != null && wifi.isConnected()) || (mobile != null && mobile.isConnected());
     }
 
     @Override

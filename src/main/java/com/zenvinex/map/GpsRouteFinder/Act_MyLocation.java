@@ -1,11 +1,7 @@
 package com.zenvinex.map.GpsRouteFinder;
 
-import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -13,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -44,18 +39,12 @@ public class Act_MyLocation extends AppCompatActivity implements OnMapReadyCallb
 
         @Override
         protected Boolean doInBackground(Void... voids) {
-            missingPermissions = new ArrayList<>();
-            if (ContextCompat.checkSelfPermission(Act_MyLocation.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                missingPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
-            }
-            if (ContextCompat.checkSelfPermission(Act_MyLocation.this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                missingPermissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
-            }
+            missingPermissions = LocationFetcher.missingPermissions(Act_MyLocation.this);
             if (missingPermissions.size() > 0) {
                 runOnUiThread(new RequestLocationPermissionRunnable(Act_MyLocation.this));
                 return null;
             }
-            if (!isNetworkConnected()) {
+            if (!LocationFetcher.isNetworkConnected(Act_MyLocation.this)) {
                 runOnUiThread(new NoInternetDialogRunnable2(Act_MyLocation.this));
                 return null;
             }
@@ -141,13 +130,4 @@ public class Act_MyLocation extends AppCompatActivity implements OnMapReadyCallb
         return super.onOptionsItemSelected(item);
     }
 
-    /**
-     * Only Wi-Fi and mobile are checked; other transports count as offline.
-     */
-    boolean isNetworkConnected() {
-        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        return (wifi != null && wifi.isConnected()) || (mobile != null && mobile.isConnected());
-    }
 }

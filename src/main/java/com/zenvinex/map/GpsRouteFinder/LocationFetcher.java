@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Criteria;
 import android.location.Geocoder;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -23,6 +25,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.livestreetview.maps.gps.routefinder.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -189,6 +192,31 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
         } else
             location = getLocationFromLocationManager(context);
         return location;
+    }
+
+    /**
+     * The location permissions that are not granted yet; the screens ask for them with request
+     * code 83.
+     */
+    static ArrayList<String> missingPermissions(Context context) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION}) {
+            if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
+    /**
+     * Only Wi-Fi and mobile are checked, as Activity_Traffic does; other transports count as
+     * offline.
+     */
+    static boolean isNetworkConnected(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        return (wifi != null && wifi.isConnected()) || (mobile != null && mobile.isConnected());
     }
 
     /**

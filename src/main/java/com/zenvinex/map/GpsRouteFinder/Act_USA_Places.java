@@ -1,9 +1,6 @@
 package com.zenvinex.map.GpsRouteFinder;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.ListView;
@@ -26,14 +23,6 @@ public class Act_USA_Places extends AppCompatActivity {
      */
     Integer[] imageIds = new Integer[]{R.drawable.usa_statue_of_liberty, R.drawable.usa_golden_gate_bridge, R.drawable.usa_grand_canyon, R.drawable.usa_mount_rushmore, R.drawable.usa_times_square, R.drawable.usa_white_house, R.drawable.usa_empire_state_building, R.drawable.usa_space_needle, R.drawable.usa_hollywood_sign, R.drawable.usa_gateway_arch};
     String[] placeNames = new String[]{"Statue of Liberty", "Golden Gate Bridge", "Grand Canyon", "Mount Rushmore", "Times Square", "White House", "Empire State Building", "Space Needle", "Hollywood Sign", "Gateway Arch"};
-
-    /**
-     * Reports true when network type 0 or type 1 is connected.
-     */
-    private static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        return connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +58,7 @@ public class Act_USA_Places extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            if (!isNetworkAvailable(getApplicationContext())) {
+            if (!LocationFetcher.isNetworkConnected(getApplicationContext())) {
                 AlertDialog.Builder bu = new AlertDialog.Builder(this);
                 bu.setTitle("No internet Connection");
                 bu.setMessage("Please turn on internet connection to continue");

@@ -1,9 +1,6 @@
 package com.zenvinex.map.GpsRouteFinder;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.ListView;
@@ -27,14 +24,6 @@ public class Act_worlds_wonder extends AppCompatActivity {
      */
     Integer[] imageIds = new Integer[]{R.drawable.w_great_wall, R.drawable.w_petra, R.drawable.w_christ_the_redeemer, R.drawable.w_machu_picchu, R.drawable.w_chichen_itza, R.drawable.w_colosseum, R.drawable.w_taj_mahal};
     String[] placeNames = new String[]{"Great Wall of China", "Petra", "Christ the Redeemer", "Machu Picchu", "Chich\u00e9n Itz\u00e1", "Colosseum", "Taj Mahal"};
-
-    /**
-     * Reports true when network type 0 or type 1 is connected.
-     */
-    private static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        return connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +56,7 @@ public class Act_worlds_wonder extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            if (!isNetworkAvailable(getApplicationContext())) {
+            if (!LocationFetcher.isNetworkConnected(getApplicationContext())) {
                 AlertDialog.Builder bu = new AlertDialog.Builder(this);
                 bu.setTitle("No internet Connection");
                 bu.setMessage("Please turn on internet connection to continue");

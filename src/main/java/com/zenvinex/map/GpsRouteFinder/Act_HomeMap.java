@@ -165,6 +165,9 @@ public class Act_HomeMap extends AppCompatActivity
                 }
             }
             if (allGranted) {
+                if (googleMap != null) {
+                    onMapReady(googleMap);
+                }
                 new PermissionCheckTask().execute();
             } else if (deniedForGood) {
                 new AlertDialog.Builder(this)

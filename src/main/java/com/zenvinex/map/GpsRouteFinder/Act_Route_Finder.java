@@ -38,7 +38,7 @@ public class Act_Route_Finder extends AppCompatActivity {
         adapter.setPlaceSelectionListener(new RoutePointSelectionListener(this, box, list, start));
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        box.addTextChangedListener(new RouteSearchWatcher(adapter, list));
+        box.addTextChangedListener(new RouteSearchWatcher(this, adapter, list, start));
     }
 
     @Override

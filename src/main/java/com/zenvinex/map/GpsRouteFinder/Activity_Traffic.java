@@ -70,9 +70,14 @@ public class Activity_Traffic extends AppCompatActivity
 					allGranted = false;
 				}
 			}
-			// Location is fetched only when every requested permission was granted.
+			// Location is fetched only when every requested permission was granted; a ready map
+			// first gets the layers that onMapReady skipped without the permission.
 			if (allGranted)
 			{
+				if (googleMap != null)
+				{
+					onMapReady(googleMap);
+				}
 				fetchCurrentLocation();
 			}
 			// When a rationale is due, the retry dialog is shown and no permanent-denial dialogs

@@ -131,17 +131,9 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
                 location = getLocationFromNetwork(context);
                 if (location == null) {
                     Log.e(logTag, "getLocationFromLocationManager: Location is unavailable");
-                    // locationManager is normally set by the earlier lookups; this branch only
-                    // runs if it was still null.
-                    if (locationManager == null) {
-                        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-                        // requestLocationUpdates without an explicit Looper needs one on the
-                        // calling thread, so the thread is prepared before registering.
-                        Looper.prepare();
-                    }
                     // Registers for GPS updates at 1 ms and 0 m minimum so the listener gets a fix
                     // as soon as one appears; this call still returns null.
-                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 0, new LocationUpdateListener(this, context));
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 0, new LocationUpdateListener(this, context), Looper.getMainLooper());
                 }
             }
         }

@@ -106,7 +106,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                     // Sends the intent straight to the Google Maps app; if that app cannot be
                     // resolved, a plain VIEW intent for the same URL is used.
                     intent.setClassName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-                    if (intent.resolveActivity(MainActivity.this.getPackageManager()) == null) {
+                    if (MainActivity.this.getPackageManager().resolveActivity(intent, 0) == null) {
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append("http://maps.google.com/maps?saddr=");
                         sb2.append(this.latitude);

@@ -27,7 +27,7 @@ class RoutePointSelectionListener implements PlacesAutoAdapter.PlaceSelectionLis
     @Override
     public void onPlaceSelected(Place place) {
         box.setText(place.getName());
-        // Hidden after setText, whose watcher shows the list again.
+        // Hidden and set after setText, whose watcher shows the list again and clears the point.
         list.setVisibility(View.GONE);
         if (start) {
             routeFinder.startPoint = place.getLatLng();

@@ -8,15 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Searches places for the text of a route finder box and shows its suggestions; an empty box
- * hides them.
+ * hides them. Any change clears the box's point until a suggestion is chosen again.
  */
 class RouteSearchWatcher implements TextWatcher {
+    final Act_Route_Finder routeFinder;
     final PlacesAutoAdapter adapter;
     final RecyclerView list;
+    final boolean start;
 
-    RouteSearchWatcher(PlacesAutoAdapter adapter, RecyclerView list) {
+    RouteSearchWatcher(Act_Route_Finder routeFinder, PlacesAutoAdapter adapter, RecyclerView list, boolean start) {
+        this.routeFinder = routeFinder;
         this.adapter = adapter;
         this.list = list;
+        this.start = start;
     }
 
     @Override
@@ -29,6 +33,11 @@ class RouteSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
+        if (start) {
+            routeFinder.startPoint = null;
+        } else {
+            routeFinder.destinationPoint = null;
+        }
         if (s.length() > 0) {
             adapter.getFilter().filter(s.toString());
             list.setVisibility(View.VISIBLE);

@@ -8,6 +8,8 @@ import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -164,6 +166,16 @@ public class HomeMapTest {
         waitFor(() -> host.getMarkers().size() == 1);
         assertEquals("48.8584,2.2945", ll(host.getMarkers().get(0).getPosition()));
         assertFalse(Act_HomeMap.firstLaunch);
+        assertTrue(host.isMyLocationEnabled());
+    }
+
+    @Test
+    public void gpsOnWithoutAFixAsksForUpdatesAndKeepsTheLoadPending() throws Exception {
+        grantLocation();
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        open(true);
+        waitFor(() -> home.hasPendingLoad);
+        assertTrue(Act_HomeMap.loadingShown && host.getMarkers().isEmpty());
     }
 
     @Test
@@ -184,5 +196,10 @@ public class HomeMapTest {
         find.performClick();
         assertEquals("http://maps.google.com/maps?f=d&saddr=48.8584,2.2945&daddr=48.8606,2.3376",
                 shadowOf(finder).getNextStartedActivity().getDataString());
+        // An emptied start box drops its point.
+        ((EditText) finder.findViewById(R.id.start_box)).setText("");
+        find.performClick();
+        assertEquals("Enter starting point", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(finder).getNextStartedActivity());
     }
 }

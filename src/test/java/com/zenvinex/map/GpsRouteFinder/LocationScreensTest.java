@@ -107,6 +107,18 @@ public class LocationScreensTest {
     }
 
     @Test
+    public void trafficAllowedOnItsPromptTurnsOnTheLayersAndMarksTheFix() throws Exception {
+        setFix(48.8584, 2.2945);
+        Activity_Traffic traffic = open(R.id.ll_trafic);
+        waitFor(() -> shadowOf(traffic).getLastRequestedPermission() != null);
+        grantLocation();
+        traffic.onRequestPermissionsResult(83, shadowOf(traffic).getLastRequestedPermission().requestedPermissions, new int[]{0, 0});
+        MapHostView map = map(traffic);
+        waitFor(() -> !map.getMarkers().isEmpty());
+        assertTrue(map.isTrafficEnabled() && map.isMyLocationEnabled());
+    }
+
+    @Test
     public void trafficWithoutProviderOrNetworkShowsItsDialog() throws Exception {
         grantLocation();
         providersOff();

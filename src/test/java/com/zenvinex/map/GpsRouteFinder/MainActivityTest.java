@@ -110,6 +110,8 @@ public class MainActivityTest {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(home).getNextStartedActivity()) != null);
         assertEquals("http://maps.google.com/maps?saddr=48.8584,2.2945(Your Location)&daddr=", started[0].getDataString());
+        // No Maps app here, so the plain VIEW intent goes to whatever opens the link.
+        assertNull(started[0].getComponent());
 
         providersOff();
         home.findViewById(R.id.ll_RouteFinder).performClick();

@@ -41,6 +41,17 @@ public class Act_Route_Finder extends AppCompatActivity {
         box.addTextChangedListener(new RouteSearchWatcher(this, adapter, list, start));
     }
 
+    /**
+     * Sets the start or the destination, as the box is the start box or the destination box.
+     */
+    void setPoint(boolean start, LatLng point) {
+        if (start) {
+            startPoint = point;
+        } else {
+            destinationPoint = point;
+        }
+    }
+
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {

@@ -29,10 +29,6 @@ class RoutePointSelectionListener implements PlacesAutoAdapter.PlaceSelectionLis
         box.setText(place.getName());
         // Hidden and set after setText, whose watcher shows the list again and clears the point.
         list.setVisibility(View.GONE);
-        if (start) {
-            routeFinder.startPoint = place.getLatLng();
-        } else {
-            routeFinder.destinationPoint = place.getLatLng();
-        }
+        routeFinder.setPoint(start, place.getLatLng());
     }
 }

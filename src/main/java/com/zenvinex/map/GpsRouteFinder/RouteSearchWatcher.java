@@ -33,11 +33,7 @@ class RouteSearchWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (start) {
-            routeFinder.startPoint = null;
-        } else {
-            routeFinder.destinationPoint = null;
-        }
+        routeFinder.setPoint(start, null);
         if (s.length() > 0) {
             adapter.getFilter().filter(s.toString());
             list.setVisibility(View.VISIBLE);

@@ -2,11 +2,8 @@ package com.zenvinex.map.GpsRouteFinder;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -352,15 +349,6 @@ public class Activity_Traffic extends AppCompatActivity
 	 */
 	public boolean isNetworkConnected()
 	{
-		ConnectivityManager cm = (ConnectivityManager) this
-				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo wifi = cm
-				.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		NetworkInfo mobile = cm
-				.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-
-		// Devices without Wi-Fi or mobile radio return null for that type
-		return (wifi != null && wifi.isConnected())
-				|| (mobile != null && mobile.isConnected());
+		return LocationFetcher.isNetworkConnected(this);
 	}
 }

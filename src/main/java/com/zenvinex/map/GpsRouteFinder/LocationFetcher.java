@@ -201,13 +201,13 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     /**
-     * Only Wi-Fi and mobile are checked, as Activity_Traffic does; other transports count as
-     * offline.
+     * Only Wi-Fi and mobile are checked; other transports count as offline.
      */
     static boolean isNetworkConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        // Devices without Wi-Fi or mobile radio return null for that type
         return (wifi != null && wifi.isConnected()) || (mobile != null && mobile.isConnected());
     }
 

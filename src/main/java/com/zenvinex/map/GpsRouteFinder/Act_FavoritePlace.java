@@ -16,10 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.clans.fab.FloatingActionMenu;
 import com.livestreetview.maps.gps.routefinder.R;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 /**
  * Lists the saved places, newest first; the action menu adds the current location or clears all,
@@ -65,10 +62,8 @@ public class Act_FavoritePlace extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
             if (address != null) {
-                // This date format sorts as text in time order, which getAllLocations relies on.
-                String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
                 placeStore.insertLocation(Act_FavoritePlace.this, address, String.valueOf(gpsTracker.getLatitude()),
-                        String.valueOf(gpsTracker.getLongitude()), date);
+                        String.valueOf(gpsTracker.getLongitude()), LocationHistoryDb.currentDate());
                 loadPlaces();
             }
         }

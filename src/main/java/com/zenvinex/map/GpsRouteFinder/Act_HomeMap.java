@@ -28,10 +28,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.libraries.places.api.model.Place;
 import com.livestreetview.maps.gps.routefinder.R;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 import notice.banner.view.NoticeBar;
 
@@ -201,10 +198,8 @@ public class Act_HomeMap extends AppCompatActivity
         googleMap.addMarker(new MarkerOptions().position(selectedLatLng).title(place.getName()));
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 17f));
         suggestionsList.setVisibility(View.GONE);
-        // This date format sorts newest first as text, as LocationHistoryDb orders it.
-        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
         new LocationHistoryDb(this).insertLocation(this, place.getAddress(),
-                String.valueOf(selectedLatLng.latitude), String.valueOf(selectedLatLng.longitude), date);
+                String.valueOf(selectedLatLng.latitude), String.valueOf(selectedLatLng.longitude), LocationHistoryDb.currentDate());
     }
 
     /**

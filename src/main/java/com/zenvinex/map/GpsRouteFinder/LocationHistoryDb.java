@@ -8,7 +8,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 import android.widget.Toast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * SQLite helper that stores the history of searched locations.
@@ -43,6 +46,14 @@ public class LocationHistoryDb extends SQLiteOpenHelper
         db.execSQL(QUERY);
 
         onCreate(db);
+    }
+
+    /**
+     * The current time in the stored date format, which sorts as text in time order as
+     * getAllLocations relies on.
+     */
+    static String currentDate() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
     public void insertLocation(Context ctx, String address, String lat1, String

@@ -118,7 +118,7 @@ public class Act_Famous_Places extends androidx.appcompat.app.AppCompatActivity 
      * Adapter that builds each row from images and titles at the same position; both arrays must
      * be at least as long as titles.
      */
-    public class PlaceAdapter extends ArrayAdapter<String> {
+    public static class PlaceAdapter extends ArrayAdapter<String> {
         private final Activity activity;
         private final Integer[] images;
         private final String[] titles;

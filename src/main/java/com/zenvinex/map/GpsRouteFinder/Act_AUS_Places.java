@@ -3,8 +3,6 @@ package com.zenvinex.map.GpsRouteFinder;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -36,10 +34,9 @@ public class Act_AUS_Places extends androidx.appcompat.app.AppCompatActivity {
      * Reports true when network type 0 or type 1 is connected.
      */
     private static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        // getNetworkInfo can return null on devices without that network type; onResume catches
-        // the resulting exception.
-        return connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+        // getNetworkInfo gives null for a network type that the device lacks; that type counts
+        // as not connected.
+        return LocationFetcher.isNetworkConnected(context);
     }
 
     @Override

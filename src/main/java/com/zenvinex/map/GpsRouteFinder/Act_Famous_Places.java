@@ -3,8 +3,6 @@ package com.zenvinex.map.GpsRouteFinder;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -33,12 +31,11 @@ public class Act_Famous_Places extends androidx.appcompat.app.AppCompatActivity 
     String[] placeNames = new String[]{"Acropolis of Athens", "Big Ben", "Brandenburg Gate", "Buckingham Palace", "Burj Khalifa", "Capitol Hill", "Centre Georges Pompidou", "Edinburgh Castle", "Eiffel Tower", "Easter Island", "Great Buddha Kamakura", "Great Sphinx of Giza", "Inuksuk", "Kaaba", "Kinderdijk", "Hagia Sophia", "Leaning Tower of Pisa", "London Eye", "Louvre Rivoli", "Mount Fuji", "Ming tombs", "Notre Dame de Paris", "Roman Forum", "Sagrada Fam\u00edlia", "Saint Basil's Cathedral", "Siena", "Stonehenge", "Tower Bridge", "Tower of London", "Van Gogh Museum", "Zandvoort"};
 
     /**
-     * Returns true when network type 0 or type 1 is connected; a null NetworkInfo throws, and
-     * onResume catches it.
+     * Returns true when network type 0 or type 1 is connected; a type that the device lacks
+     * counts as not connected.
      */
     private static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        return connectivityManager.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED || connectivityManager.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED;
+        return LocationFetcher.isNetworkConnected(context);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class Activity_Traffic extends AppCompatActivity
 						new AlertDialog.Builder(this)
 								.setMessage
 										(UserMessages
-												.getCameraPermissionMessage())
+												.getLocationPermissionMessage())
 								.setCancelable(false)
 								.setPositiveButton("Ok",
 										new TrafficInfoDismissListener

@@ -77,7 +77,7 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
     }
 
     /**
-     * Uses the most accurate enabled provider; getLastKnownLocation may return null when that
+     * Uses the most accurate enabled provider; null when no provider is enabled, or when that
      * provider has no fix yet.
      */
     private Location getLocationFromBestProvider(Context context) {
@@ -95,7 +95,8 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
         }
         Criteria criteria = new Criteria();
         criteria.setAccuracy(Criteria.ACCURACY_FINE);
-        return locationManager.getLastKnownLocation(locationManager.getBestProvider(criteria, true));
+        String provider = locationManager.getBestProvider(criteria, true);
+        return provider == null ? null : locationManager.getLastKnownLocation(provider);
     }
 
     private Location getLocationFromGps(Context context) {
@@ -299,7 +300,9 @@ public class LocationFetcher implements GoogleApiClient.ConnectionCallbacks, Goo
      */
     @Override
     protected void finalize() throws Throwable {
-        googleApiClient.disconnect();
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
         super.finalize();
     }
 }

@@ -39,9 +39,7 @@ public class LocationHistoryDb extends SQLiteOpenHelper
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // This drops the table "history", not location_history, so onCreate then tries to create a
-        // table that still exists.
-        String QUERY = "DROP TABLE IF EXISTS history";
+        String QUERY = "DROP TABLE IF EXISTS location_history";
 
         db.execSQL(QUERY);
 

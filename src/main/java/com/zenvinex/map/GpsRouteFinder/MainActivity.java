@@ -327,7 +327,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             if (!matches.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("geo:0,0?q=");
-                sb.append(matches.get(0));
+                sb.append(Uri.encode(matches.get(0)));
                 Uri gmmIntentUri = Uri.parse(sb.toString());
                 Intent mapIntent = new Intent("android.intent.action.VIEW", gmmIntentUri);
                 mapIntent.setPackage("com.google.android.apps.maps");

@@ -212,8 +212,10 @@ public class PlacesAutoAdapter extends RecyclerView.Adapter<PlacesAutoAdapter
 		@Override
 		public void onClick(View v) {
 
-			// getAdapterPosition can be -1 while the layout is updating, which would make this
-			// lookup throw.
+			// getAdapterPosition is -1 while the layout is updating; such a tap is ignored.
+			if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+				return;
+			}
 			PlacePrediction prediction = predictions.get(getAdapterPosition());
 
 			// Only clicks whose view id is place_item_view start a fetch.

@@ -2,6 +2,8 @@ package com.zenvinex.map.GpsRouteFinder;
 
 import android.widget.Filter;
 
+import java.util.ArrayList;
+
 class PlacesFilter extends Filter {
 
     final PlacesAutoAdapter adapter;
@@ -21,23 +23,27 @@ class PlacesFilter extends Filter {
         FilterResults filterResults = new FilterResults();
         if (constraint != null) {
 
-            // Predictions are replaced in place before publishResults runs, so the adapter shows
-            // the new list at its next refresh.
-            adapter.predictions = adapter.searchPredictions(constraint);
-            if (adapter.predictions != null) {
-                filterResults.values = adapter.predictions;
-                filterResults.count = adapter.predictions.size();
+            // The adapter's list is left alone here; publishResults hands it the new one on the UI
+            // thread.
+            ArrayList<PlacesAutoAdapter.PlacePrediction> predictions = adapter.searchPredictions(constraint);
+            if (predictions != null) {
+                filterResults.values = predictions;
+                filterResults.count = predictions.size();
             }
         }
         return filterResults;
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected void
     publishResults(CharSequence constraint, Filter.FilterResults results) {
 
         // An empty result refreshes too, so no rows of the previous query stay listed.
         if (results != null) {
+            if (results.values != null) {
+                adapter.predictions = (ArrayList<PlacesAutoAdapter.PlacePrediction>) results.values;
+            }
             adapter.notifyDataSetChanged();
         }
     }

@@ -12,6 +12,10 @@ public class UserMessages {
         return "User does not have permissions for camera access please go to setting and provide the permission.";
     }
 
+    public static String getLocationPermissionMessage() {
+        return "User does not have permissions for location access please go to setting and provide the permission.";
+    }
+
     public static String getStoragePermissionMessage() {
         return "Media Connect needs storage, camera permissions in order to use all functionality";
     }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -149,6 +150,28 @@ public class HomeMapTest {
         list.getChildAt(0).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("13: No place with id gz-nowhere", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.getMarkers().isEmpty());
+    }
+
+    @Test
+    public void searchingLeavesTheShownRowsAloneAndATapWhileTheyUpdateIsIgnored() throws Exception {
+        open(false);
+        RecyclerView list = type(home, R.id.search_box, R.id.suggestions_list, "Eiffel", 1);
+        PlacesAutoAdapter adapter = home.suggestionAdapter;
+        Object shown = adapter.predictions;
+        PlacesFilter filter = new PlacesFilter(adapter);
+        boolean[] searched = new boolean[1];
+        Thread worker = new Thread(() -> {
+            filter.performFiltering("Louvre");
+            searched[0] = true;
+        });
+        worker.start();
+        worker.join();
+        assertTrue(searched[0]);
+        assertSame(shown, adapter.predictions);
+        adapter.notifyDataSetChanged();
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getMarkers().isEmpty());
     }
 

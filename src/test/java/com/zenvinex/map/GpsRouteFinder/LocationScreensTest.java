@@ -102,7 +102,7 @@ public class LocationScreensTest {
 
         shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[0], false);
         traffic.onRequestPermissionsResult(83, request.requestedPermissions, denied);
-        assertEquals(UserMessages.getCameraPermissionMessage(), dialogMessage());
+        assertEquals(UserMessages.getLocationPermissionMessage(), dialogMessage());
         assertTrue(map(traffic).getMarkers().isEmpty());
     }
 
@@ -182,5 +182,15 @@ public class LocationScreensTest {
         assertTrue(places.placeStore.getAllLocations().isEmpty());
         assertEquals(View.VISIBLE, places.emptyView.getVisibility());
         assertEquals("No Record Found", places.emptyView.getText().toString());
+    }
+
+    @Test
+    public void anUpgradedPlaceStoreStartsEmptyAndTakesPlaces() {
+        LocationHistoryDb store = new LocationHistoryDb(app());
+        store.insertLocation(app(), "Big Ben", "51.5007", "-0.1246", LocationHistoryDb.currentDate());
+        store.onUpgrade(store.getWritableDatabase(), 1, 2);
+        assertTrue(store.getAllLocations().isEmpty());
+        store.insertLocation(app(), "Big Ben", "51.5007", "-0.1246", LocationHistoryDb.currentDate());
+        assertEquals(1, store.getAllLocations().size());
     }
 }

@@ -145,7 +145,7 @@ public class MainActivityTest {
                 new ArrayList<>(Arrays.asList("eiffel tower", "i fell tower")));
         shadowOf(home).receiveResult(request.intent, Activity.RESULT_OK, result);
         Intent search = shadowOf(home).getNextStartedActivity();
-        assertEquals("geo:0,0?q=eiffel tower", search.getDataString());
+        assertEquals("geo:0,0?q=eiffel%20tower", search.getDataString());
         assertEquals("com.google.android.apps.maps", search.getPackage());
 
         shadowOf(app()).checkActivities(true);

@@ -47,7 +47,10 @@ public class AppStart {
             activity.findViewById(id).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(activity).getNextStartedActivity();
-            activity = next != null ? show(next) : activity;
+            if (next != null && next.getComponent() == null) {
+                System.out.println("Asked another app for: " + next);
+            }
+            activity = next != null && next.getComponent() != null ? show(next) : activity;
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -4,8 +4,8 @@ package com.google.android.gms.maps;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.maps.a.b_2;
-import com.google.android.gms.maps.a.j;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IOnMapClickListener;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -16,9 +16,9 @@ public final class GoogleMap {
     public static final int MAP_TYPE_TERRAIN = 3;
     public static final int MAP_TYPE_HYBRID = 4;
 
-    private final b_2 delegate;
+    private final IGoogleMapDelegate delegate;
 
-    public GoogleMap(b_2 delegate) {
+    public GoogleMap(IGoogleMapDelegate delegate) {
         this.delegate = delegate;
     }
 
@@ -32,7 +32,7 @@ public final class GoogleMap {
 
     public void addMarker(MarkerOptions options) {
         try {
-            delegate.a(options);
+            delegate.addMarker(options);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -40,7 +40,7 @@ public final class GoogleMap {
 
     public void animateCamera(CameraUpdate update) {
         try {
-            delegate.b(update.getWrapper());
+            delegate.animateCamera(update.getWrapper());
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -48,7 +48,7 @@ public final class GoogleMap {
 
     public void setMapType(int type) {
         try {
-            delegate.c(type);
+            delegate.setMapType(type);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -56,7 +56,7 @@ public final class GoogleMap {
 
     public int getMapType() {
         try {
-            return delegate.g();
+            return delegate.getMapType();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -64,7 +64,7 @@ public final class GoogleMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         try {
-            delegate.e(enabled);
+            delegate.setMyLocationEnabled(enabled);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -72,7 +72,7 @@ public final class GoogleMap {
 
     public void setTrafficEnabled(boolean enabled) {
         try {
-            delegate.c(enabled);
+            delegate.setTrafficEnabled(enabled);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -80,7 +80,7 @@ public final class GoogleMap {
 
     public UiSettings getUiSettings() {
         try {
-            return new UiSettings(delegate.h());
+            return new UiSettings(delegate.getUiSettings());
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -89,9 +89,9 @@ public final class GoogleMap {
     /** Sets the listener for taps on the map; null removes it. */
     public void setOnMapClickListener(OnMapClickListener listener) {
         try {
-            delegate.a(listener == null ? null : new j.Stub() {
+            delegate.setOnMapClickListener(listener == null ? null : new IOnMapClickListener.Stub() {
                 @Override
-                public void a(LatLng point) {
+                public void onMapClick(LatLng point) {
                     listener.onMapClick(point);
                 }
             });

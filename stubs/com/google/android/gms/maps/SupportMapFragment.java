@@ -13,13 +13,13 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.maps.a.MapHost;
-import com.google.android.gms.maps.a.b_2;
-import com.google.android.gms.maps.a.c_2;
-import com.google.android.gms.maps.a.l;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.internal.IMapFragmentDelegate;
+import com.google.android.gms.maps.internal.IOnMapReadyCallback;
+import com.google.android.gms.maps.internal.MapHost;
 
 public class SupportMapFragment extends Fragment {
-    private final c_2 delegate = MapHost.newMapFragmentDelegate();
+    private final IMapFragmentDelegate delegate = MapHost.newMapFragmentDelegate();
 
     public SupportMapFragment() {
     }
@@ -27,9 +27,9 @@ public class SupportMapFragment extends Fragment {
     /** Calls back on the main thread with the map once its view exists. */
     public void getMapAsync(OnMapReadyCallback callback) {
         try {
-            delegate.a(new l.Stub() {
+            delegate.getMapAsync(new IOnMapReadyCallback.Stub() {
                 @Override
-                public void a(b_2 map) {
+                public void onMapReady(IGoogleMapDelegate map) {
                     callback.onMapReady(new GoogleMap(map));
                 }
             });
@@ -42,7 +42,7 @@ public class SupportMapFragment extends Fragment {
     public void onInflate(Context context, AttributeSet attrs, Bundle savedInstanceState) {
         super.onInflate(context, attrs, savedInstanceState);
         try {
-            delegate.a(ObjectWrapper.wrap(context), new GoogleMapOptions(), savedInstanceState);
+            delegate.onInflate(ObjectWrapper.wrap(context), new GoogleMapOptions(), savedInstanceState);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -52,7 +52,7 @@ public class SupportMapFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            delegate.b(savedInstanceState);
+            delegate.onCreate(savedInstanceState);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -62,7 +62,7 @@ public class SupportMapFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         try {
-            return ObjectWrapper.unwrap(delegate.a(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container), savedInstanceState));
+            return ObjectWrapper.unwrap(delegate.onCreateView(ObjectWrapper.wrap(inflater), ObjectWrapper.wrap(container), savedInstanceState));
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -72,7 +72,7 @@ public class SupportMapFragment extends Fragment {
     public void onStart() {
         super.onStart();
         try {
-            delegate.a();
+            delegate.onStart();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -82,7 +82,7 @@ public class SupportMapFragment extends Fragment {
     public void onResume() {
         super.onResume();
         try {
-            delegate.e();
+            delegate.onResume();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -91,7 +91,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onPause() {
         try {
-            delegate.d();
+            delegate.onPause();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -101,7 +101,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onStop() {
         try {
-            delegate.b();
+            delegate.onStop();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -112,7 +112,7 @@ public class SupportMapFragment extends Fragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         try {
-            delegate.a(outState);
+            delegate.onSaveInstanceState(outState);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -121,7 +121,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onDestroyView() {
         try {
-            delegate.c();
+            delegate.onDestroyView();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }

@@ -3,18 +3,18 @@ package com.google.android.gms.maps;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.maps.a.f;
+import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 
 public final class UiSettings {
-    private final f delegate;
+    private final IUiSettingsDelegate delegate;
 
-    UiSettings(f delegate) {
+    UiSettings(IUiSettingsDelegate delegate) {
         this.delegate = delegate;
     }
 
     public void setZoomControlsEnabled(boolean enabled) {
         try {
-            delegate.a(enabled);
+            delegate.setZoomControlsEnabled(enabled);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }

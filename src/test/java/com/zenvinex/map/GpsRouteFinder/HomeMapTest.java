@@ -20,7 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.a.MapHostView;
+import com.google.android.gms.maps.internal.MapHostView;
 import com.google.android.gms.maps.model.LatLng;
 import com.livestreetview.maps.gps.routefinder.R;
 

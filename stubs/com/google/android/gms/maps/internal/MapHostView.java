@@ -1,5 +1,5 @@
 // Stand-in for the Play services map view: holds the map's state, draws it plainly and reports taps.
-package com.google.android.gms.maps.a;
+package com.google.android.gms.maps.internal;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -28,7 +28,7 @@ public class MapHostView extends View {
     boolean trafficEnabled;
     boolean myLocationEnabled;
     boolean zoomControlsEnabled;
-    j clickListener;
+    IOnMapClickListener clickListener;
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean tapStarted;
@@ -108,7 +108,7 @@ public class MapHostView extends View {
                         cameraTarget.latitude - (event.getY() - getHeight() / 2.0) * scale,
                         cameraTarget.longitude + (event.getX() - getWidth() / 2.0) * scale);
                 try {
-                    clickListener.a(point);
+                    clickListener.onMapClick(point);
                 } catch (RemoteException e) {
                     throw new RuntimeException(e);
                 }

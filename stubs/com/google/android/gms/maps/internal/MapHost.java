@@ -1,6 +1,6 @@
 // Stand-in for the Play services map host: the in-process "other end" of the fragment and map
-// Binder proxies y and x, keeping the map's state in a MapHostView.
-package com.google.android.gms.maps.a;
+// Binder proxies MapFragmentDelegateProxy and GoogleMapDelegateProxy, keeping the map's state in a MapHostView.
+package com.google.android.gms.maps.internal;
 
 import android.content.Context;
 import android.os.Binder;
@@ -14,6 +14,8 @@ import android.view.LayoutInflater;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.maps.Codecs;
+import com.google.android.gms.internal.maps.IMarkerDelegate;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -24,15 +26,15 @@ public final class MapHost {
     private MapHost() {
     }
 
-    /** A new fragment delegate, talking to its own map host through the proxy y. */
-    public static c_2 newMapFragmentDelegate() {
-        return new y(new FragmentBinder());
+    /** A new fragment delegate, talking to its own map host through MapFragmentDelegateProxy. */
+    public static IMapFragmentDelegate newMapFragmentDelegate() {
+        return new MapFragmentDelegateProxy(new FragmentBinder());
     }
 
     /** Fragment side: makes the map view and hands out the map once the view exists. */
     private static final class FragmentBinder extends Binder {
         private final MapBinder map = new MapBinder();
-        private final List<l> pendingCallbacks = new ArrayList<>();
+        private final List<IOnMapReadyCallback> pendingCallbacks = new ArrayList<>();
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -49,7 +51,7 @@ public final class MapHost {
                 }
                 case 10 -> reply.writeInt(0); // no state to save
                 case 12 -> {
-                    pendingCallbacks.add((l) data.readStrongBinder().queryLocalInterface(l.DESCRIPTOR));
+                    pendingCallbacks.add((IOnMapReadyCallback) data.readStrongBinder().queryLocalInterface(IOnMapReadyCallback.DESCRIPTOR));
                     deliverMap();
                 }
                 case 2, 3, 5, 6, 7, 8, 9, 15, 16 -> {
@@ -62,16 +64,16 @@ public final class MapHost {
             return true;
         }
 
-        /** Once the view exists, posts each waiting callback the map, talking through x. */
+        /** Once the view exists, posts each waiting callback the map, talking through GoogleMapDelegateProxy. */
         private void deliverMap() {
             if (map.view == null) {
                 return;
             }
             Handler handler = new Handler(Looper.getMainLooper());
-            for (l callback : pendingCallbacks) {
+            for (IOnMapReadyCallback callback : pendingCallbacks) {
                 handler.post(() -> {
                     try {
-                        callback.a(new x(map));
+                        callback.onMapReady(new GoogleMapDelegateProxy(map));
                     } catch (RemoteException e) {
                         throw new RuntimeException(e);
                     }
@@ -97,18 +99,18 @@ public final class MapHost {
                     view.cameraZoom = (Float) camera.second;
                 }
                 case 11 -> {
-                    view.markers.add(b.c.a.a.e.e.c_2.a(data, MarkerOptions.CREATOR));
-                    reply.writeStrongBinder(new b.c.a.a.e.e.h());
+                    view.markers.add(Codecs.createParcelable(data, MarkerOptions.CREATOR));
+                    reply.writeStrongBinder(new IMarkerDelegate.Stub());
                 }
                 case 14 -> view.markers.clear();
                 case 15 -> reply.writeInt(view.mapType);
                 case 16 -> view.mapType = data.readInt();
-                case 18 -> view.trafficEnabled = b.c.a.a.e.e.c_2.a(data);
-                case 22 -> view.myLocationEnabled = b.c.a.a.e.e.c_2.a(data);
+                case 18 -> view.trafficEnabled = Codecs.createBoolean(data);
+                case 22 -> view.myLocationEnabled = Codecs.createBoolean(data);
                 case 25 -> reply.writeStrongBinder(new UiSettingsBinder());
                 case 28 -> {
                     IBinder listener = data.readStrongBinder();
-                    view.clickListener = listener == null ? null : (j) listener.queryLocalInterface(j.DESCRIPTOR);
+                    view.clickListener = listener == null ? null : (IOnMapClickListener) listener.queryLocalInterface(IOnMapClickListener.DESCRIPTOR);
                 }
                 default -> {
                     return false;
@@ -118,7 +120,10 @@ public final class MapHost {
             return true;
         }
 
-        /** UI settings side; it attaches no interface, so x wraps it in the proxy s. */
+        /**
+         * UI settings side; it attaches no interface, so GoogleMapDelegateProxy wraps it in
+         * UiSettingsDelegateProxy.
+         */
         private final class UiSettingsBinder extends Binder {
             @Override
             protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -126,7 +131,7 @@ public final class MapHost {
                     return super.onTransact(code, data, reply, flags);
                 }
                 data.enforceInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
-                view.zoomControlsEnabled = b.c.a.a.e.e.c_2.a(data);
+                view.zoomControlsEnabled = Codecs.createBoolean(data);
                 view.invalidate();
                 reply.writeNoException();
                 return true;

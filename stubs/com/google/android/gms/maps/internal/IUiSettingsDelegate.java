@@ -1,10 +1,10 @@
 // Stand-in for the Maps SDK's IUiSettingsDelegate: the UI settings calls UiSettings makes.
-package com.google.android.gms.maps.a;
+package com.google.android.gms.maps.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public interface f extends IInterface {
+public interface IUiSettingsDelegate extends IInterface {
     /** Shows or hides the zoom controls (code 1). */
-    void a(boolean zoomControlsEnabled) throws RemoteException;
+    void setZoomControlsEnabled(boolean zoomControlsEnabled) throws RemoteException;
 }

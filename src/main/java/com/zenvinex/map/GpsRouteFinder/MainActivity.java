@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Home screen holding the feature tiles, the exit and rating flow, and the location share and
  * route tasks.
  */
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements RatingLowListener, MapTypeListener {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements RatingLowListener, RatingListener {
     /**
      * This value is 84, but the permission requests shown elsewhere use 83, so results from those
      * requests do not match this check.
@@ -280,7 +280,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         ratingDialog.setColor(-16776961);
         ratingDialog.setMinRating(4);
         ratingDialog.setRatingLowListener(this);
-        ratingDialog.setMapTypeListener(this);
+        ratingDialog.setRatingListener(this);
         ratingDialog.showDialog(0);
     }
 
@@ -295,7 +295,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      * rated so the prompt stops.
      */
     @Override
-    public void onMapTypeSelected(int rating) {
+    public void onRatingSelected(int rating) {
         if (rating >= 4) {
             this.prefsEditor.putBoolean("naverOpen", true);
             // commit writes synchronously, so the flag is saved before the toast appears.

@@ -21,7 +21,7 @@ class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
             this.ratingDialog.dismiss();
             if (this.ratingDialog.ratingListener != null) {
                 // The float rating is cast to int, so a value of 4.5 is reported as 4.
-                this.ratingDialog.ratingListener.onMapTypeSelected((int) ratingBar.getRating());
+                this.ratingDialog.ratingListener.onRatingSelected((int) ratingBar.getRating());
             }
         } else if (this.ratingDialog.ratingEnabled) {
             this.ratingDialog.dismiss();

@@ -25,7 +25,7 @@ public class RatingDialog {
      * Stays false while showDialog sets the starting stars, so only the user's rating is reported.
      */
     boolean ratingEnabled = false;
-    MapTypeListener ratingListener;
+    RatingListener ratingListener;
     RatingLowListener ratingLowListener;
     private AlertDialog dialog;
 
@@ -54,7 +54,7 @@ public class RatingDialog {
         this.minRating = minRating;
     }
 
-    public void setMapTypeListener(MapTypeListener ratingListener) {
+    public void setRatingListener(RatingListener ratingListener) {
         this.ratingListener = ratingListener;
     }
 

@@ -21,17 +21,17 @@ class FavoritePlaceSearchClick implements View.OnClickListener {
     public void onClick(View view) {
         favoritePlace.actionMenu.close(true);
 
-        NoticeBar.Builder lottiecal = new NoticeBar.Builder(favoritePlace);
-        lottiecal.gravity(NoticeBar.Gravity.BOTTOM);
-        lottiecal.title("Processing...");
-        lottiecal.message("Please wait a moment");
-        lottiecal.backgroundColorRes(R.color.colorPrimary);
-        lottiecal.progressPosition(NoticeBar.ProgressPosition.RIGHT);
+        NoticeBar.Builder banner = new NoticeBar.Builder(favoritePlace);
+        banner.gravity(NoticeBar.Gravity.BOTTOM);
+        banner.title("Processing...");
+        banner.message("Please wait a moment");
+        banner.backgroundColorRes(R.color.colorPrimary);
+        banner.progressPosition(NoticeBar.ProgressPosition.RIGHT);
         // Fixed at 3000 ms; the banner's lifetime does not depend on when the task finishes.
-        lottiecal.duration(3000L);
-        lottiecal.enableProgress();
-        lottiecal.enableSwipeDismiss();
-        lottiecal.build().show();
+        banner.duration(3000L);
+        banner.enableProgress();
+        banner.enableSwipeDismiss();
+        banner.build().show();
 
         favoritePlace.new ProcessingTask().execute();
     }

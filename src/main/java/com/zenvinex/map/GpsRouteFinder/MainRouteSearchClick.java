@@ -23,17 +23,17 @@ class MainRouteSearchClick implements View.OnClickListener {
             // When this returns false, no banner is shown and no task is started from this
             // handler.
             if (mainActivity.checkLocationPermissions()) {
-                NoticeBar.Builder lottiecal = new NoticeBar.Builder(mainActivity);
-                lottiecal.gravity(NoticeBar.Gravity.TOP);
-                lottiecal.title("Loading...");
-                lottiecal.message("Please wait a moment");
-                lottiecal.backgroundColorRes(R.color.colorPrimary);
-                lottiecal.progressPosition(NoticeBar.ProgressPosition.RIGHT);
+                NoticeBar.Builder banner = new NoticeBar.Builder(mainActivity);
+                banner.gravity(NoticeBar.Gravity.TOP);
+                banner.title("Loading...");
+                banner.message("Please wait a moment");
+                banner.backgroundColorRes(R.color.colorPrimary);
+                banner.progressPosition(NoticeBar.ProgressPosition.RIGHT);
                 // The banner runs a fixed 3000 ms, independent of when DirectionsTask completes.
-                lottiecal.duration(3000L);
-                lottiecal.enableProgress();
-                lottiecal.enableSwipeDismiss();
-                lottiecal.build().show();
+                banner.duration(3000L);
+                banner.enableProgress();
+                banner.enableSwipeDismiss();
+                banner.build().show();
 
                 // A new task instance is created on every click.
                 mainActivity.new DirectionsTask().execute();

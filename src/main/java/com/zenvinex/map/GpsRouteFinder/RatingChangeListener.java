@@ -15,9 +15,9 @@ class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     }
 
     @Override
-    public void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        Log.d(RatingDialog.TAG, "Rating changed : " + f);
-        if (this.ratingDialog.ratingEnabled && f >= this.ratingDialog.minRating) {
+    public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        Log.d(RatingDialog.TAG, "Rating changed : " + rating);
+        if (this.ratingDialog.ratingEnabled && rating >= this.ratingDialog.minRating) {
             this.ratingDialog.dismiss();
             if (this.ratingDialog.ratingListener != null) {
                 // The float rating is cast to int, so a value of 4.5 is reported as 4.

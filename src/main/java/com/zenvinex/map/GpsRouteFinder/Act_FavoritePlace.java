@@ -43,7 +43,7 @@ public class Act_FavoritePlace extends AppCompatActivity {
             if (missingPermissions.size() > 0) {
                 runOnUiThread(new FavoritePlacePermissionRunnable(Act_FavoritePlace.this));
             } else if (!LocationFetcher.isNetworkConnected(Act_FavoritePlace.this)) {
-                runOnUiThread(new NoInternetDialogRunnable3(Act_FavoritePlace.this));
+                runOnUiThread(new FavoritePlaceNoInternetRunnable(Act_FavoritePlace.this));
             } else {
                 gpsTracker = new LocationFetcher(Act_FavoritePlace.this);
                 if (!gpsTracker.canGetLocation()) {

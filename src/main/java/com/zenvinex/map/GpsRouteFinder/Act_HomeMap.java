@@ -181,7 +181,7 @@ public class Act_HomeMap extends AppCompatActivity
     public void onMapReady(GoogleMap map) {
         googleMap = map;
         googleMap.getUiSettings().setZoomControlsEnabled(true);
-        googleMap.setOnMapClickListener(new MapTapMarkerListener2(this));
+        googleMap.setOnMapClickListener(new HomeMapTapMarkerListener(this));
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.setMyLocationEnabled(true);

@@ -45,7 +45,7 @@ public class Act_MyLocation extends AppCompatActivity implements OnMapReadyCallb
                 return null;
             }
             if (!LocationFetcher.isNetworkConnected(Act_MyLocation.this)) {
-                runOnUiThread(new NoInternetDialogRunnable2(Act_MyLocation.this));
+                runOnUiThread(new MyLocationNoInternetRunnable(Act_MyLocation.this));
                 return null;
             }
             locationFinder = new LocationFetcher(Act_MyLocation.this);

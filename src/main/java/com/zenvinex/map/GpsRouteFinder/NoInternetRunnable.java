@@ -19,7 +19,7 @@ class NoInternetRunnable implements Runnable
         AlertDialog.Builder builder = new AlertDialog.Builder(this.homeMap);
         builder.setTitle("No Internet");
         builder.setMessage(UserMessages.getNoInternetMessage());
-        builder.setNegativeButton("Cancel", new NoInternetCancelListener4(this));
+        builder.setNegativeButton("Cancel", new HomeMapNoInternetCancelListener(this));
         builder.show();
     }
 }

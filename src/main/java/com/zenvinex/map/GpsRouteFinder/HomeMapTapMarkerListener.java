@@ -6,10 +6,10 @@ import com.google.android.gms.maps.model.LatLng;
  * Handles a map tap by moving the single selection marker to the tapped point and zooming in on
  * it.
  */
-class MapTapMarkerListener2 implements com.google.android.gms.maps.GoogleMap.OnMapClickListener {
+class HomeMapTapMarkerListener implements com.google.android.gms.maps.GoogleMap.OnMapClickListener {
     final Act_HomeMap map;
 
-    MapTapMarkerListener2(Act_HomeMap mapToWrap) {
+    HomeMapTapMarkerListener(Act_HomeMap mapToWrap) {
         this.map = mapToWrap;
     }
 

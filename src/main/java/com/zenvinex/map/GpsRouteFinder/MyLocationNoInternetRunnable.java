@@ -6,10 +6,10 @@ import android.app.AlertDialog;
  * Shows a no-internet alert with only a Cancel button; it is a Runnable so it can be posted to the
  * UI thread.
  */
-class NoInternetDialogRunnable2 implements Runnable {
+class MyLocationNoInternetRunnable implements Runnable {
     final Act_MyLocation activity;
 
-    NoInternetDialogRunnable2(Act_MyLocation myLocationActivity) {
+    MyLocationNoInternetRunnable(Act_MyLocation myLocationActivity) {
         this.activity = myLocationActivity;
     }
 
@@ -18,7 +18,7 @@ class NoInternetDialogRunnable2 implements Runnable {
         AlertDialog.Builder noInternet = new AlertDialog.Builder(this.activity);
         noInternet.setTitle("No Internet");
         noInternet.setMessage(UserMessages.getNoInternetMessage());
-        noInternet.setNegativeButton("Cancel", new NoInternetCancelListener2(this));
+        noInternet.setNegativeButton("Cancel", new MyLocationNoInternetCancelListener(this));
         noInternet.show();
     }
 }

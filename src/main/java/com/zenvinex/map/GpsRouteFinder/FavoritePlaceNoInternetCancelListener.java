@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Cancel button of the no-internet dialog.
  */
-class NoInternetCancelListener3 implements DialogInterface.OnClickListener {
+class FavoritePlaceNoInternetCancelListener implements DialogInterface.OnClickListener {
 
-    final NoInternetDialogRunnable3 owner;
+    final FavoritePlaceNoInternetRunnable owner;
 
-    NoInternetCancelListener3(NoInternetDialogRunnable3 owner) {
+    FavoritePlaceNoInternetCancelListener(FavoritePlaceNoInternetRunnable owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Cancel button of the no-internet dialog; it cancels the dialog instead of dismissing it.
  */
-class NoInternetCancelListener2 implements DialogInterface.OnClickListener {
-    final NoInternetDialogRunnable2 dialogRunnable;
+class MyLocationNoInternetCancelListener implements DialogInterface.OnClickListener {
+    final MyLocationNoInternetRunnable dialogRunnable;
 
-    NoInternetCancelListener2(NoInternetDialogRunnable2 noInternetDialogRunnable2) {
-        this.dialogRunnable = noInternetDialogRunnable2;
+    MyLocationNoInternetCancelListener(MyLocationNoInternetRunnable dialogRunnable) {
+        this.dialogRunnable = dialogRunnable;
     }
 
     @Override // android.content.DialogInterface.OnClickListener

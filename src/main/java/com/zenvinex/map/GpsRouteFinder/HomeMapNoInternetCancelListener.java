@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Cancel button of the no-internet dialog built by NoInternetRunnable.
  */
-class NoInternetCancelListener4 implements DialogInterface.OnClickListener
+class HomeMapNoInternetCancelListener implements DialogInterface.OnClickListener
 {
     final NoInternetRunnable cancelDialog;
 
-    NoInternetCancelListener4(NoInternetRunnable cancelDialog) {
+    HomeMapNoInternetCancelListener(NoInternetRunnable cancelDialog) {
         this.cancelDialog = cancelDialog;
     }
 

@@ -5,11 +5,11 @@ import android.app.AlertDialog;
 /**
  * Shows the no-internet alert; posted as a Runnable so it can be run on the UI thread.
  */
-class NoInternetDialogRunnable3 implements Runnable {
+class FavoritePlaceNoInternetRunnable implements Runnable {
 
     final Act_FavoritePlace place;
 
-    NoInternetDialogRunnable3(Act_FavoritePlace place) {
+    FavoritePlaceNoInternetRunnable(Act_FavoritePlace place) {
         this.place = place;
     }
 
@@ -19,7 +19,7 @@ class NoInternetDialogRunnable3 implements Runnable {
         builder.setTitle("No Internet");
         builder.setMessage(UserMessages.getNoInternetMessage());
         // Only a cancel button is offered; the dialog has no retry.
-        builder.setNegativeButton("Cancel", new NoInternetCancelListener3(this));
+        builder.setNegativeButton("Cancel", new FavoritePlaceNoInternetCancelListener(this));
 
         builder.show();
     }

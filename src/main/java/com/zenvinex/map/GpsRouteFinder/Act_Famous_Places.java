@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.livestreetview.maps.gps.routefinder.R;
 
@@ -20,7 +22,7 @@ import java.util.ArrayList;
 /**
  * Lists famous world places; a tap opens street view at the matching coordinates.
  */
-public class Act_Famous_Places extends androidx.appcompat.app.AppCompatActivity {
+public class Act_Famous_Places extends AppCompatActivity {
     ListView placesList;
     ArrayList<LatLng> latLngs = new ArrayList<>();
     /**

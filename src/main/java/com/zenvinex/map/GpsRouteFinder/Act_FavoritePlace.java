@@ -95,10 +95,10 @@ public class Act_FavoritePlace extends AppCompatActivity {
         setTitle("Favorite Places");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         placeStore = new LocationHistoryDb(this);
-        emptyView = (TextView) findViewById(R.id.emptyView);
-        actionMenu = (FloatingActionMenu) findViewById(R.id.actionMenu);
+        emptyView = findViewById(R.id.emptyView);
+        actionMenu = findViewById(R.id.actionMenu);
         adapter = new PlaceAdapter();
-        ListView list = (ListView) findViewById(R.id.list);
+        ListView list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemLongClickListener(new FavoriteLongClickListener(this));
         findViewById(R.id.addLocation).setOnClickListener(new FavoritePlaceSearchClick(this));

@@ -80,7 +80,7 @@ public class Act_MyLocation extends AppCompatActivity implements OnMapReadyCallb
         setContentView(R.layout.act_my_location);
         setTitle("My Location");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        addressView = (TextView) findViewById(R.id.address);
+        addressView = findViewById(R.id.address);
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
         new LocationTask().execute();
     }

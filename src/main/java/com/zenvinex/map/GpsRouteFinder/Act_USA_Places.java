@@ -41,7 +41,7 @@ public class Act_USA_Places extends AppCompatActivity {
         this.latLngs.add(new LatLng(47.6205d, -122.3493d));
         this.latLngs.add(new LatLng(34.1341d, -118.3215d));
         this.latLngs.add(new LatLng(38.6247d, -90.1848d));
-        this.placesList = (ListView) findViewById(R.id.list);
+        this.placesList = findViewById(R.id.list);
         this.placesList.setAdapter(new Act_Famous_Places.PlaceAdapter(this, this.imageIds, this.placeNames));
         this.placesList.setOnItemClickListener(new UsaPlaceStreetViewClickListener(this));
     }

@@ -39,7 +39,7 @@ public class Act_worlds_wonder extends AppCompatActivity {
         this.placeLocations.add(new LatLng(20.6843d, -88.5678d));
         this.placeLocations.add(new LatLng(41.8902d, 12.4922d));
         this.placeLocations.add(new LatLng(27.1751d, 78.0421d));
-        this.placesList = (ListView) findViewById(R.id.list);
+        this.placesList = findViewById(R.id.list);
         this.placesList.setAdapter(new Act_Famous_Places.PlaceAdapter(this, this.imageIds, this.placeNames));
         this.placesList.setOnItemClickListener(new WorldsItemClickListener(this));
     }

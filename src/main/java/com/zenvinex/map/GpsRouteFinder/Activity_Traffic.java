@@ -22,6 +22,8 @@ import com.livestreetview.maps.gps.routefinder.R;
 
 import java.util.ArrayList;
 
+import notice.banner.view.NoticeBar;
+
 public class Activity_Traffic extends AppCompatActivity
 		implements OnMapReadyCallback
 {
@@ -281,16 +283,16 @@ public class Activity_Traffic extends AppCompatActivity
 			// resumes once a fallback has run.
 			if (!dataLoaded)
 			{
-				notice.banner.view.NoticeBar.Builder normalCToast = new notice.banner.view.NoticeBar.Builder(this);
-				normalCToast.gravity(notice.banner.view.NoticeBar.Gravity.TOP);
-				normalCToast.title("\nLoading...");
-				normalCToast.message("Getting traffic on your location");
-				normalCToast.backgroundColorRes(R.color.colorPrimary);
-				normalCToast.progressPosition(notice.banner.view.NoticeBar.ProgressPosition.RIGHT);
-				normalCToast.duration(3000L);
-				normalCToast.enableProgress();
-				normalCToast.enableSwipeDismiss();
-				normalCToast.build().show();
+				NoticeBar.Builder banner = new NoticeBar.Builder(this);
+				banner.gravity(NoticeBar.Gravity.TOP);
+				banner.title("\nLoading...");
+				banner.message("Getting traffic on your location");
+				banner.backgroundColorRes(R.color.colorPrimary);
+				banner.progressPosition(NoticeBar.ProgressPosition.RIGHT);
+				banner.duration(3000L);
+				banner.enableProgress();
+				banner.enableSwipeDismiss();
+				banner.build().show();
 
 				new PermissionCheckTask().execute();
 			}

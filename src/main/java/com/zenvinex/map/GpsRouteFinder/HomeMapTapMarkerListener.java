@@ -21,6 +21,6 @@ class HomeMapTapMarkerListener implements com.google.android.gms.maps.GoogleMap.
         this.map.googleMap.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(Act_HomeMap.selectedLatLng));
         // Zoom level 17 keeps the tapped spot close up; the shared static selectedLatLng stays set
         // after this returns.
-        this.map.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(Act_HomeMap.selectedLatLng, (float) 17));
+        this.map.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(Act_HomeMap.selectedLatLng, 17));
     }
 }

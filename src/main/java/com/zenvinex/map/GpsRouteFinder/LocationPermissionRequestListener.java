@@ -2,6 +2,8 @@ package com.zenvinex.map.GpsRouteFinder;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 /**
  * OK button of the home map location prompt; it asks the system for every permission the activity
  * still lacks.
@@ -17,6 +19,6 @@ class LocationPermissionRequestListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialogInterface, int i) {
         // Request code 83 must match the code the home map activity checks when the permission
         // result comes back.
-        androidx.core.app.ActivityCompat.requestPermissions(this.dialogRunnable.activity, this.dialogRunnable.activity.permissions.toArray(new String[0]), 83);
+        ActivityCompat.requestPermissions(this.dialogRunnable.activity, this.dialogRunnable.activity.permissions.toArray(new String[0]), 83);
     }
 }

@@ -4,14 +4,22 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.livestreetview.maps.gps.routefinder.R;
@@ -22,12 +30,12 @@ import java.util.ArrayList;
  * Home screen holding the feature tiles, the exit and rating flow, and the location share and
  * route tasks.
  */
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements RatingLowListener, RatingListener {
+public class MainActivity extends AppCompatActivity implements RatingLowListener, RatingListener {
     /**
      * This value is 84, but the permission requests shown elsewhere use 83, so results from those
      * requests do not match this check.
      */
-    private static final int LOCATION_PERMISSION_REQUEST_CODE = 84;
+    static final int LOCATION_PERMISSION_REQUEST_CODE = 84;
     /**
      * Static and starts as null; nothing shown here sets it.
      */
@@ -220,11 +228,11 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      */
     final boolean checkLocationPermissions() {
         this.permissionsToRequest = new ArrayList<>();
-        // A check result of 0 means granted, so any other value adds the permission to the list.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        // Any result other than granted adds the permission to the list.
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             this.permissionsToRequest.add("android.permission.ACCESS_FINE_LOCATION");
         }
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             this.permissionsToRequest.add("android.permission.ACCESS_COARSE_LOCATION");
         }
         ArrayList<String> pending = this.permissionsToRequest;
@@ -232,7 +240,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         if (pending == null || pending.size() <= 0) {
             return true;
         }
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(false);
         builder.setTitle("Location permission required");
         builder.setMessage("App would like to use your location for this. Press OK and allow permission.");
@@ -247,8 +255,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      */
     private void showExitDialog() {
         final Dialog exitDialog = new Dialog(this);
-        // Feature 1 removes the dialog's title bar.
-        exitDialog.requestWindowFeature(1);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exitDialog.setContentView(R.layout.native_exit);
         exitDialog.setCancelable(false);
         Button btCancel = (Button) exitDialog.findViewById(R.id.btCancel);
@@ -264,7 +271,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      * rating.
      */
     private void recordAppOpen() {
-        this.prefs = getApplicationContext().getSharedPreferences("ratePref", 0);
+        this.prefs = getApplicationContext().getSharedPreferences("ratePref", MODE_PRIVATE);
         this.prefsEditor = this.prefs.edit();
         // On the first run there is no stored value, so the count starts at 0 and becomes 1.
         this.openCount = this.prefs.getLong("open", 0) + 1;
@@ -277,7 +284,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         ratingDialog.setMessage("How would you rate this app? Touch on star to rate.");
         ratingDialog.setTitle("Rate App");
         ratingDialog.setCancelable(false);
-        ratingDialog.setColor(-16776961);
+        ratingDialog.setColor(Color.BLUE);
         ratingDialog.setMinRating(4);
         ratingDialog.setRatingLowListener(this);
         ratingDialog.setRatingListener(this);
@@ -308,7 +315,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     public void onRatingLow(int rating) {
         this.prefsEditor.putBoolean("naverOpen", true);
         this.prefsEditor.commit();
-        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         dialogBuilder.setTitle("Feedback");
         dialogBuilder.setMessage("Would you like to give us some feedback?");
         dialogBuilder.setPositiveButton("Yes", new MainFeedbackEmailListener(this));
@@ -319,8 +326,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1234 is the speech request code; -1 is RESULT_OK.
-        if (requestCode == 1234 && resultCode == -1) {
+        // 1234 is the speech request code.
+        if (requestCode == 1234 && resultCode == RESULT_OK) {
             // Only the first, best-ranked match is used as the map search query.
             ArrayList<String> matches = data.getStringArrayListExtra("android.speech.extra.RESULTS");
             // If the extra is missing, matches is null and this line throws.
@@ -443,9 +450,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.length > 0) {
             // Loops over the results but stops at the first denied permission for which the system
             // says no rationale should be shown.
-            for (int i = 0; i < grantResults.length && (grantResults[i] == 0 || !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])); i++) {
-                if (grantResults[i] != 0) {
-                    androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
+            for (int i = 0; i < grantResults.length && (grantResults[i] == PackageManager.PERMISSION_GRANTED || !ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])); i++) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i]);
                 }
             }
         }

@@ -19,6 +19,6 @@ class MainPermissionClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         String[] permissionArray = mainActivity.permissionsToRequest.toArray(new String[0]);
         // Results come back to onRequestPermissionsResult with code 84, which must match there.
-        ActivityCompat.requestPermissions(mainActivity, permissionArray, 84);
+        ActivityCompat.requestPermissions(mainActivity, permissionArray, MainActivity.LOCATION_PERMISSION_REQUEST_CODE);
     }
 }

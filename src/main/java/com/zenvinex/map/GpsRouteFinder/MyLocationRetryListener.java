@@ -12,7 +12,7 @@ class MyLocationRetryListener implements DialogInterface.OnClickListener {
         this.activity = myLocationActivity;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         this.activity.new LocationTask().execute();
     }

@@ -1,5 +1,7 @@
 package com.zenvinex.map.GpsRouteFinder;
 
+import androidx.core.app.ActivityCompat;
+
 /**
  * Requests the permissions the my-location activity still lacks, using request code 83.
  */
@@ -12,6 +14,6 @@ class RequestLocationPermissionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        androidx.core.app.ActivityCompat.requestPermissions(this.activity, this.activity.missingPermissions.toArray(new String[0]), 83);
+        ActivityCompat.requestPermissions(this.activity, this.activity.missingPermissions.toArray(new String[0]), 83);
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.livestreetview.maps.gps.routefinder.R;
 
+import notice.banner.view.NoticeBar;
+
 /**
  * Starts the location lookup in the background and shows a waiting notice.
  */
@@ -22,17 +24,17 @@ class RouteStartClickListener implements View.OnClickListener {
 
             // Runs on a worker because LocationFetcher.getLocation sleeps and blocks.
             activity.new ShareLocationTask().execute();
-            notice.banner.view.NoticeBar.Builder flatDialog = new notice.banner.view.NoticeBar.Builder(activity);
-            flatDialog.gravity(notice.banner.view.NoticeBar.Gravity.BOTTOM);
-            flatDialog.title("Getting Location...");
-            flatDialog.message("Please wait a moment");
-            flatDialog.backgroundColorRes(R.color.colorPrimary);
-            flatDialog.progressPosition(notice.banner.view.NoticeBar.ProgressPosition.RIGHT);
+            NoticeBar.Builder banner = new NoticeBar.Builder(activity);
+            banner.gravity(NoticeBar.Gravity.BOTTOM);
+            banner.title("Getting Location...");
+            banner.message("Please wait a moment");
+            banner.backgroundColorRes(R.color.colorPrimary);
+            banner.progressPosition(NoticeBar.ProgressPosition.RIGHT);
             // Notice lasts 3000 ms, matching the sleep in getLocation.
-            flatDialog.duration(3000L);
-            flatDialog.enableProgress();
-            flatDialog.enableSwipeDismiss();
-            flatDialog.build().show();
+            banner.duration(3000L);
+            banner.enableProgress();
+            banner.enableSwipeDismiss();
+            banner.build().show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvinex.map.GpsRouteFinder;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Builds and shows the home map location prompt; it is a Runnable so it can be posted to the UI
  * thread.
@@ -13,7 +15,7 @@ class ShowLocationPermissionDialog implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         // The dialog cannot be cancelled, so the user has to pick OK or Cancel.
         builder.setCancelable(false);
         builder.setTitle("Location permission required");

@@ -1,6 +1,9 @@
 package com.zenvinex.map.GpsRouteFinder;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Adds a destination marker on the traffic map and centres the camera on it at zoom 13.
@@ -16,13 +19,13 @@ class TrafficRouteMarkerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        com.google.android.gms.maps.GoogleMap map = this.activity.googleMap;
-        com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions();
+        GoogleMap map = this.activity.googleMap;
+        MarkerOptions marker = new MarkerOptions();
         marker.position(this.destination);
         // The marker title comes from locationFinder, so it must be ready before this runs.
         marker.title(this.activity.locationFinder.getAddress());
         map.addMarker(marker);
-        this.activity.googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(this.destination, (float) 13));
+        this.activity.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(this.destination, 13));
         // Clears the static showTraffic flag once the route marker is placed.
         Activity_Traffic.showTraffic = false;
     }

@@ -27,7 +27,7 @@ class WorldsItemClickListener implements AdapterView.OnItemClickListener {
             intent.setPackage("com.google.android.apps.maps");
             this.activity.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(this.activity.getApplicationContext(), "Install google map app to show", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Install google map app to show", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -23,7 +23,7 @@ public class SpeedMeter_Activity extends AppCompatActivity {
         setContentView(R.layout.act_speed_meter);
         setTitle("Speedometer");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.speedText = (TextView) findViewById(R.id.speed_text);
+        this.speedText = findViewById(R.id.speed_text);
         this.locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         this.speedListener = new SpeedLocationListener(this);
     }

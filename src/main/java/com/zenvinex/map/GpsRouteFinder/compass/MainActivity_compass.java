@@ -31,8 +31,8 @@ public class MainActivity_compass extends AppCompatActivity implements SensorEve
         setContentView(R.layout.act_compass);
         setTitle("Compass");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        this.headingText = (TextView) findViewById(R.id.compass_heading);
-        this.compassImage = (ImageView) findViewById(R.id.compass_image);
+        this.headingText = findViewById(R.id.compass_heading);
+        this.compassImage = findViewById(R.id.compass_image);
         this.sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
     }
 
